@@ -1,0 +1,152 @@
+package app.game.score;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.lifecycle.LiveData;
+
+import app.util.AppExtensionsKt;
+import app.puzzle.sliding.core.databinding.MenuFragmentBinding;
+import app.service.Initializer;
+import app.base.screen.BaseScreenFragment;
+import app.puzzle.sliding.util.FunctionObserver;
+
+import co.garmax.sliding.R;
+import co.garmax.sliding.ui.base.FragmentViewBindingDelegate;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+import j.q.c.n;
+
+public final class MenuFragment extends BaseScreenFragment {
+    /**
+     * Entry 0 describes the binding property. getBinding passes it to the delegate on every read.
+     */
+    public static final j.t.f_2[] $$delegatedProperties;
+    public static final MenuFragmentCompanion Companion;
+
+    /**
+     * Resolves Initializer, not a billing type. Like the two view models, it is created on first
+     * getValue() under synchronized mode.
+     */
+    public final j.c_2 billingService = g.c.a.c.a.K0(j.d.SYNCHRONIZED, new MenuFragmentBillingLazy(this, null, null));
+    public final FragmentViewBindingDelegate binding = AppExtensionsKt.viewBinding$default(this, MenuFragmentBindingFactory.INSTANCE, null, 2);
+    public final j.c_2 levelsViewModel = g.c.a.c.a.K0(j.d.SYNCHRONIZED, new MenuFragmentLevelsViewModelLazy(this, null, null));
+    public final j.c_2 menuViewModel = g.c.a.c.a.K0(j.d.SYNCHRONIZED, new MenuFragmentMenuViewModelLazy(this, null, null));
+    /**
+     * Both launchers are created in the constructor, before the fragment's view exists.
+     */
+    public final f.a.e.c_2<Intent> playServicesLauncher;
+
+    public final f.a.e.c_2<Intent> googleSignInLauncher;
+
+    static {
+        j.t.f_2[] properties = new j.t.f_2[1];
+        n bindingProperty = new n(MenuFragment.class, "binding", "getBinding()Lco/garmax/sliding/core/databinding/MenuFragmentBinding;", 0);
+        properties[0] = bindingProperty;
+        $$delegatedProperties = properties;
+        Companion = new MenuFragmentCompanion(null);
+    }
+
+    public final MenuFragmentBinding getBinding() {
+        return (MenuFragmentBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final MenuViewModel getMenuViewModel() {
+        return (MenuViewModel) this.menuViewModel.getValue();
+    }
+
+    /**
+     * Returns RatingViewModel, which holds the sign-in progress and account used on this screen.
+     */
+    public final RatingViewModel getLevelsViewModel() {
+        return (RatingViewModel) this.levelsViewModel.getValue();
+    }
+
+    @Override
+    public void h0(View view, Bundle bundle) {
+        getBinding().menuGame.setOnClickListener(new unnamed.MenuClickListener(0, this));
+        getBinding().menuRating.setOnClickListener(new unnamed.MenuClickListener(1, this));
+        getBinding().buttonDisconnectPlayService.setOnClickListener(new unnamed.MenuClickListener(2, this));
+        getBinding().menuSettings.setOnClickListener(new unnamed.MenuClickListener(3, this));
+        // The game button takes initial focus only when canVibrate() returns true.
+        if (((Initializer) this.billingService.getValue()).canVibrate()) {
+            getBinding().menuGame.requestFocus();
+        }
+        // Score loading and silent sign-in start before the observers attach. LiveData still hands
+        // late observers the latest value.
+        getMenuViewModel().loadScore();
+        getLevelsViewModel().signInSilently(null);
+        AppExtensionsKt.observeNotNull(this, getLevelsViewModel().progress, new MenuFragmentProgressObserver(this));
+        LiveData account = getLevelsViewModel().account;
+        MenuFragmentAccountObserver accountObserver = new MenuFragmentAccountObserver(this);
+        // observe with the view lifecycle once the view exists
+        account.observe(S != null ? D() : this, new FunctionObserver(accountObserver));
+        AppExtensionsKt.observeNotNull(this, getMenuViewModel().score, new ScoreTextUpdater(this));
+    }
+
+    public MenuFragment() {
+        super(R.layout.menu_fragment);
+        // This launcher's result is ignored on return.
+        f.a.e.c_2 playServices = n0(new f.a.e.h.c_2(), MenuFragmentEmptyCallback.INSTANCE);
+        this.playServicesLauncher = playServices;
+        // Turns the returned intent into a sign-in result. A missing intent counts as a failure.
+        f.a.e.c_2 googleSignIn = n0(new f.a.e.h.c_2(), new f.a.e.b() {
+            @Override
+            public void a(Object o) {
+                f.a.e.a activityResult = (f.a.e.a) o;
+                Intent data = activityResult.o;
+                g.c.a.b.b.a.d.c_2 signInResult;
+                // read the sign-in result from the returned intent
+                if (data != null) {
+                    Status status = (Status) data.getParcelableExtra("googleSignInStatus");
+                    GoogleSignInAccount signInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
+                    // Without an account the result fails with the returned status, or Status.p
+                    // when none came back.
+                    if (signInAccount == null) {
+                        signInResult = new g.c.a.b.b.a.d.c_2(null, status == null ? Status.p : status);
+                    } else {
+                        signInResult = new g.c.a.b.b.a.d.c_2(signInAccount, Status.n);
+                    }
+                } else {
+                    signInResult = null;
+                }
+                if (signInResult != null && signInResult.n.Q0()) {
+                    MenuFragment.this.getLevelsViewModel().handleSignIn(signInResult.o);
+                } else {
+                    String statusMessage;
+                    if (signInResult != null && signInResult.n != null) {
+                        statusMessage = signInResult.n.u;
+                    } else {
+                        statusMessage = null;
+                    }
+                    // An empty or absent status message falls back to the signin_other_error
+                    // string.
+                    String message = (statusMessage == null || statusMessage.length() == 0)
+                            ? MenuFragment.this.C(R.string.signin_other_error) : statusMessage;
+                    f.b.c.g_2.a builder = new f.b.c.g_2.a(MenuFragment.this.p0());
+                    AlertController.b params = builder.a;
+                    params.f = message;
+                    params.g = params.a.getText(android.R.string.ok);
+                    builder.a.h = null;
+                    builder.a().show();
+                }
+                // Progress is cleared on success and on failure alike, so the spinner never stays
+                // up.
+                MenuFragment.this.getLevelsViewModel().progress.j(Boolean.FALSE);
+            }
+        });
+        this.googleSignInLauncher = googleSignIn;
+    }
+
+    /**
+     * Holds no state. The static field exists only so Companion can be referenced.
+     */
+    public static final class MenuFragmentCompanion {
+        public MenuFragmentCompanion(j.q.c.f_2 marker) {
+        }
+    }
+}

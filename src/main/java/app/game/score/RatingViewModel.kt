@@ -1,0 +1,68 @@
+package app.game.score
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.service.PlayServicesManager
+import app.service.ScoreInteractor
+import app.service.SettingsManager
+import app.util.emptyLiveData
+import app.util.toLiveData
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class RatingViewModel(
+    private val settingsManager: SettingsManager,
+    private val playServicesManager: PlayServicesManager,
+    private val scoreInteractor: ScoreInteractor
+) : ViewModel() {
+
+    val accountState = emptyLiveData<GoogleSignInAccount?>()
+    val signInState = false.toLiveData()
+
+    fun registerGooleAccount(account: GoogleSignInAccount?) {
+        // A null account changes nothing: accountState keeps its last value and no sync starts.
+        if (account == null) return
+        // Setting value directly needs the main thread; only the sync below moves to IO.
+        accountState.value = account
+        viewModelScope.launch(Dispatchers.IO) {
+            scoreInteractor.syncScore()
+        }
+    }
+
+    fun launchSignInIntent(registerForActivityResult: ActivityResultLauncher<Intent>) {
+        // This method only raises signInState; it never sets it back to false.
+        signInState.value = true
+        val signInIntent = playServicesManager.googleClient.signInIntent
+        registerForActivityResult.launch(signInIntent)
+    }
+
+    fun signInSilently(registerForActivityResult: ActivityResultLauncher<Intent>?) {
+        signInState.value = true
+
+        // Non-null only when the cached account already holds every required scope, which skips
+        // the silent sign-in request.
+        var account = playServicesManager.signedInAccount
+        if (account != null) {
+            registerGooleAccount(account)
+        } else {
+            viewModelScope.launch(Dispatchers.IO) {
+                account = playServicesManager.silentSignIn()
+            }
+            when {
+                account != null -> registerGooleAccount(account)
+                registerForActivityResult != null -> launchSignInIntent(registerForActivityResult)
+                else -> accountState.value = null
+            }
+        }
+        signInState.value = false
+    }
+
+    fun signOut() {
+        viewModelScope.launch(Dispatchers.IO) {
+            playServicesManager.signOut()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.game.score;
+
+import android.widget.TextView;
+
+import j.Unit;
+
+import j.q.b.Function1;
+import j.q.c.Intrinsics;
+import j.q.c.Lambda;
+
+import j.t.KProperty;
+
+/**
+ * Function1 that writes each score it receives into the fragment's score text view.
+ */
+public final class ScoreTextUpdater extends Lambda implements Function1 {
+    public final MenuFragment fragment;
+
+    public ScoreTextUpdater(MenuFragment menuFragment) {
+        super(1);
+        this.fragment = menuFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // A non-Integer argument throws ClassCastException, and null throws NullPointerException
+        // at intValue().
+        Integer score = (Integer) o;
+        MenuFragment menuFragment = this.fragment;
+        KProperty[] delegatedProperties = MenuFragment.$$delegatedProperties;
+        TextView textView = menuFragment.getBinding().textScore;
+        Intrinsics.c(textView, "binding.textScore");
+        textView.setText(String.valueOf(score.intValue()));
+        return Unit.INSTANCE;
+    }
+}
