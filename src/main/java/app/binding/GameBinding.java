@@ -19,20 +19,20 @@ import f.w.ViewBinding;
 public final class GameBinding implements ViewBinding {
     public final MainMenuBinding bottomBar;
     public final Group group;
-    public final ImageView image;
+    public final ImageView imageBackground;
     public final ConstraintLayout root;
     public final ProgressView progress;
-    public final PuzzleView puzzle;
+    public final PuzzleView puzzleView;
     public final TextView textScore;
     public final AppCompatTextView textTitle;
     public final StartBinding topBar;
 
     public GameBinding(ConstraintLayout rootView, Group group, ImageView image, ConstraintLayout root, ConstraintLayout innerLayout, ProgressView progress, PuzzleView puzzle, TextView textScore, AppCompatTextView textTitle, MainMenuBinding bottomBar, StartBinding topBar) {
         this.group = group;
-        this.image = image;
+        this.imageBackground = image;
         this.root = root;
         this.progress = progress;
-        this.puzzle = puzzle;
+        this.puzzleView = puzzle;
         this.textScore = textScore;
         this.textTitle = textTitle;
         // bottomBar and topBar are nested bindings, so their views are reached through them.

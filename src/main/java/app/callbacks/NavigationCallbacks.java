@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import f.l.b.m_2;
+import androidx.fragment.app.Fragment;
 
 import j.q.b.a;
 
@@ -9,7 +9,7 @@ import j.q.b.a;
  * return to the menu.
  */
 public interface NavigationCallbacks {
-    void navigateTo(m_2 fragment, boolean addToBackStack);
+    void navigateTo(Fragment fragment, boolean addToBackStack);
 
     void addOnBackListener(a<Boolean> listener);
 

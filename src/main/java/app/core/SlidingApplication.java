@@ -7,13 +7,14 @@ import java.util.List;
 import m.a.a;
 
 /**
- * Plants the ErrorLoggingTree once in onCreate, so warnings and errors from the app reach the
- * crash reporter.
+ * Starts Koin with the app's module and plants the ErrorLoggingTree once in onCreate, so warnings
+ * and errors from the app reach the crash reporter.
  */
 public class SlidingApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        AppModuleKt.startAppKoin(this);
         ErrorLoggingTree tree = new ErrorLoggingTree();
         a.b[] emptyTrees = a.a_4;
         if (tree == a.d) {

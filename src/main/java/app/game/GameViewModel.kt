@@ -24,22 +24,22 @@ import kotlin.random.Random
 /** Holds the game state and handles tile logic */
 class GameViewModel(
         val audioManager: SoundManager,
-        val settingsManager: SettingsManager,
+        @JvmField val settingsManager: SettingsManager,
         val scoreInteractor: ScoreInteractor
 ) : ViewModel() {
   var loadingTimer: CountDownTimer? = null
 
   var countdownTimer: CountDownTimer? = null
-  var emptyTile: Tile? = null
+  @JvmField var emptyTile: Tile? = null
 
-  val timeLimit = emptyLiveData<Long>()
-  val tiles = emptyLiveData<Array<Tile>>()
-  val difficulty = toLiveData(3)
-  val boardChanged = emptyLiveData<Unit>()
-  val pendingScore = toLiveData(-1);
+  @JvmField val timeLimit = emptyLiveData<Long>()
+  @JvmField val tiles = emptyLiveData<Array<Tile>>()
+  @JvmField val difficulty = toLiveData(3)
+  @JvmField val boardChanged = emptyLiveData<Unit>()
+  @JvmField val pendingScore = toLiveData(-1);
 
-  val isLoaded = toLiveData(false)
-  val boardSize = settingsManager.schemaVersion;
+  @JvmField val isLoaded = toLiveData(false)
+  @JvmField val boardSize = settingsManager.boardSize;
 
   fun countInversions(): Int {
     var result = 0
@@ -64,7 +64,7 @@ class GameViewModel(
       emptyTile?.let { emptyTile ->
           val numInversions = countInversions()
               // even grid
-              if (settingsManager.schemaVersion % 2 == 0) {
+              if (settingsManager.boardSize % 2 == 0) {
                   // The empty tile's row is counted from the bottom, e.g. on a 4×4 board row 3
                   // gives 1, which is odd, so the inversion count must be even.
                   val emptyRow = (boardSize - emptyTile.row)
@@ -79,11 +79,11 @@ class GameViewModel(
   fun moveTile(direction: Direction, initialTile: Tile? = null) {
     emptyTile?.apply {
       // A move off the board edge returns before any feedback or solved check runs.
-      if  ((direction == Direction.DOWN && row == 0)
+      if  ((direction == Direction.DOWN && row == settingsManager.boardSize - 1)
       ||
-      (direction == Direction.UP && row == settingsManager.schemaVersion - 1)
+      (direction == Direction.UP && row == 0)
       ||
-      (direction == Direction.LEFT && column == settingsManager.schemaVersion - 1)
+      (direction == Direction.LEFT && column == settingsManager.boardSize - 1)
       ||
       (direction == Direction.RIGHT && column == 0)) return
 
@@ -104,7 +104,7 @@ class GameViewModel(
 
       }
       boardChanged.value = Unit
-      if (audioManager.settings.preferences.getBoolean("vibration", true) && audioManager.hasVibrator()) {
+      if (audioManager.settingsManager.preferences.getBoolean("vibration", true) && audioManager.hasVibrator()) {
         val vibrator = audioManager.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
         if (vibrator != null) {
           // VibrationEffect needs API 26, so older devices use the duration-only call.
@@ -120,7 +120,7 @@ class GameViewModel(
           }
         }
       }
-      if (audioManager.settings.isSoundEnabled()) {
+      if (audioManager.settingsManager.isAudioEnabled()) {
         // restart the sound if it is still playing
         if (audioManager.mediaPlayerTile.isPlaying) {
           audioManager.mediaPlayerTile.seekTo(0)

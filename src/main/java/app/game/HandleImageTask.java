@@ -69,7 +69,7 @@ public final class HandleImageTask extends SuspendLambda implements Function2 {
                     viewModel.emptyTile = tile = new Tile(boardSize, i, i, offsetX, offsetY, null, 32);
                 } else {
                     tile = new Tile(boardSize, i, i, offsetX, offsetY, null, 32);
-                    GameViewModel.cropTileBitmap(viewModel, tile, scaledBitmap);
+                    viewModel.cropTileBitmap(tile, scaledBitmap);
                 }
                 tiles[i] = tile;
             }
@@ -86,11 +86,11 @@ public final class HandleImageTask extends SuspendLambda implements Function2 {
                     tile.offsetY = offsetY;
                     tile.selected = false;
                     if (!tile.isEmpty()) {
-                        GameViewModel.cropTileBitmap(viewModel, tile, scaledBitmap);
+                        viewModel.cropTileBitmap(tile, scaledBitmap);
                     }
                 }
             }
-            viewModel.boardChanged.j(Unit.a);
+            viewModel.boardChanged.k(Unit.a);
         }
         // Recycled once cropping is done, so nothing may keep a reference to scaledBitmap after
         // this point.

@@ -46,7 +46,7 @@ public final class LevelClickHandler extends FunctionReferenceImpl implements Fu
             // LevelsListObserver reads this id back as "lastLevelId" to scroll to it next time.
             // apply() updates memory at once and writes to disk asynchronously.
             settingsManager.preferences.edit().putInt("lastLevelId", levelId).apply();
-            NavigationCallbacks navigator = levelsFragment.getNavigator();
+            NavigationCallbacks navigator = levelsFragment.getNavigationCallbacks();
             GameFragment.Companion companion = GameFragment.Companion;
             String str = level.imageUrl;
             Objects.requireNonNull(companion);

@@ -24,6 +24,6 @@ public final class LevelClickListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View v) {
-            adapter.onLevelClick.j(holder, position);
+            adapter.onLevelClick.invoke(holder, position);
         }
     }

@@ -20,7 +20,7 @@ import g.b.a.m.u.c.i_2;
 import g.b.a.m.u.c.q;
 
 import j.l_2;
-import j.q.b.p;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Objects;
@@ -34,7 +34,7 @@ public final class LevelsAdapter extends RecyclerView.Adapter {
     /**
      * Called with the clicked level and its adapter position.
      */
-    public final p<LevelItem, Integer, l_2> onLevelClick;
+    public final Function2<LevelItem, Integer, l_2> onLevelClick;
 
     /**
      * Null until a list is set. A null list gives zero items, and binding does nothing.
@@ -54,8 +54,8 @@ public final class LevelsAdapter extends RecyclerView.Adapter {
     /**
      * @param onLevelClick callback on level click: level, position
      */
-    public LevelsAdapter(p<? super LevelItem, ? super Integer, l_2> onLevelClick) {
-        this.onLevelClick = (p<LevelItem, Integer, l_2>) onLevelClick;
+    public LevelsAdapter(Function2<? super LevelItem, ? super Integer, l_2> onLevelClick) {
+        this.onLevelClick = (Function2<LevelItem, Integer, l_2>) onLevelClick;
         // Stable ids require getItemId to return a distinct, unchanging id per level. Ids come
         // from LevelItem.id.
         setHasStableIds(true);

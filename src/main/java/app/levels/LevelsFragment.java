@@ -62,7 +62,7 @@ public final class LevelsFragment extends BaseScreenFragment {
         // The settings and viewModel values are resolved on first access rather than at
         // construction.
         settings = g.c.a.c.a.K0(mode, new VibrationCheckerProvider(this, null, null));
-        binding = AppExtensionsKt.viewBinding(this, LevelsFragmentBinder.INSTANCE, null, 2);
+        binding = AppExtensionsKt.viewBinding$default(this, LevelsFragmentBinder.INSTANCE, null, 2);
         viewModel = g.c.a.c.a.K0(mode, new LevelsViewModelProvider(this, null, null));
         final class AdapterInitializer extends Lambda implements Function0 {
             @Override
@@ -87,7 +87,7 @@ public final class LevelsFragment extends BaseScreenFragment {
     @Override
     public boolean isBackHandled() {
         // Back always returns to the menu and always reports the event as handled.
-        NavigationCallbacks navigator = getNavigator();
+        NavigationCallbacks navigator = getNavigationCallbacks();
         Objects.requireNonNull(MenuFragment.Companion);
         navigator.navigateTo(new MenuFragment(), true);
         return true;
@@ -103,7 +103,7 @@ public final class LevelsFragment extends BaseScreenFragment {
             ArrayList<LevelItem> levels = new ArrayList<>();
             levelsViewModel.loading.setValue(Boolean.TRUE);
             g.c.a.c.a.I0(f.h.b.g_2.B(levelsViewModel), null, 0,
-                    new LevelsLoadingCoroutine(levelsViewModel, levels, null), 3, null);
+                    new LoadLevelsContinuation(levelsViewModel, levels, null), 3, null);
             levelsViewModel.loading.setValue(Boolean.FALSE);
             levelsViewModel.levels.setValue(levels);
         }
@@ -113,7 +113,7 @@ public final class LevelsFragment extends BaseScreenFragment {
         getBinding().buttonBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                NavigationCallbacks navigator = LevelsFragment.this.getNavigator();
+                NavigationCallbacks navigator = LevelsFragment.this.getNavigationCallbacks();
                 Objects.requireNonNull(MenuFragment.Companion);
                 navigator.navigateTo(new MenuFragment(), true);
             }
@@ -136,7 +136,7 @@ public final class LevelsFragment extends BaseScreenFragment {
         pagerImages.setOffscreenPageLimit(5);
         // savedInstanceState is passed on so the observer skips the initial scroll after a
         // restore.
-        AppExtensionsKt.observe(this, getViewModel().levels, new LevelsListObserver(this, savedInstanceState));
+        AppExtensionsKt.observeNotNull(this, getViewModel().levels, new LevelsListObserver(this, savedInstanceState));
         final class LoadingObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -150,7 +150,7 @@ public final class LevelsFragment extends BaseScreenFragment {
                 super(1);
             }
         }
-        AppExtensionsKt.observe(this, getViewModel().loading, new LoadingObserver());
+        AppExtensionsKt.observeNotNull(this, getViewModel().loading, new LoadingObserver());
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class LevelsFragment extends BaseScreenFragment {
             Objects.requireNonNull(adapter);
             // The new list is stored first. A redraw happens only once image sizes are known, and
             // LevelsLayoutListener notifies again when it sets them.
-            adapter.items = levelItems;
+            adapter.levels = levelItems;
             if (adapter.imageWidth > 0 && adapter.imageHeight > 0) {
                 adapter.notifyDataSetChanged();
             }

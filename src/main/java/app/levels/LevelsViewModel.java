@@ -33,9 +33,9 @@ public final class LevelsViewModel extends z {
         this.settingsManager = settingsManager;
         this.assetPackHelper = assetPackHelper;
         // Starts false so no loading indicator shows before any load begins.
-        this.loading = AppExtensionsKt.liveData(Boolean.FALSE);
+        this.loading = AppExtensionsKt.emptyLiveData(Boolean.FALSE);
         // Built with null as its argument, so observers see no list until one is posted.
-        this.levels = AppExtensionsKt.liveData$default(null, 1);
+        this.levels = AppExtensionsKt.emptyLiveData$default(null, 1, null);
     }
 
 }

@@ -59,8 +59,8 @@ class PlayServicesManager(private val context: Context) {
     }
 
     suspend fun silentSignIn(): GoogleSignInAccount? {
-        // A failed task throws from await; a result missing required scopes becomes null.
-        val result: GoogleSignInAccount? = googleClient.silentSignIn().await()
+        // A failed task and a result missing required scopes both give null.
+        val result: GoogleSignInAccount? = runCatching { googleClient.silentSignIn().await() }.getOrNull()
         return if (hasRequiredScopes(result)) result else null
     }
 
@@ -81,7 +81,7 @@ class PlayServicesManager(private val context: Context) {
         return task?.get()?.rawScore?.toInt()
     }
 
-    suspend fun signOut(): Void {
+    suspend fun signOut(): Void? {
         return googleClient.signOut().await()
     }
 }

@@ -24,7 +24,7 @@ import g.b.a.m.u.c.w;
 import g.c.a.a.e.d;
 
 import j.Unit;
-import j.q.b.Function1;
+import kotlin.jvm.functions.Function1;
 import j.q.c.Intrinsics;
 
 import java.io.IOException;

@@ -37,7 +37,7 @@ public class BaseScreenFragment extends Fragment {
         Intrinsics.d(keyEvent, "event");
     }
 
-    public final NavigationCallbacks getHost() {
+    public final NavigationCallbacks getNavigationCallbacks() {
         // Throws ClassCastException unless o0() returns a NavigationCallbacks.
         return (NavigationCallbacks) o0();
     }
@@ -47,13 +47,13 @@ public class BaseScreenFragment extends Fragment {
         Intrinsics.d(context, "context");
         super.onAttach(context);
         // This listener is added again in T().
-        getHost().removeOnBackListener(this.backCallback);
+        getNavigationCallbacks().removeOnBackListener(this.backCallback);
     }
 
     @Override
     public void T() {
         Q = true;
-        getHost().addOnBackListener(this.backCallback);
+        getNavigationCallbacks().addOnBackListener(this.backCallback);
     }
 
     /**

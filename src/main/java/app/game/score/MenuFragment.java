@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
 
 import app.util.AppExtensionsKt;
@@ -80,12 +80,12 @@ public final class MenuFragment extends BaseScreenFragment {
         // late observers the latest value.
         getMenuViewModel().loadScore();
         getLevelsViewModel().signInSilently(null);
-        AppExtensionsKt.observeNotNull(this, getLevelsViewModel().progress, new MenuFragmentProgressObserver(this));
-        LiveData account = getLevelsViewModel().account;
+        AppExtensionsKt.observeNotNull(this, getLevelsViewModel().signInState, new MenuFragmentProgressObserver(this));
+        LiveData account = getLevelsViewModel().accountState;
         MenuFragmentAccountObserver accountObserver = new MenuFragmentAccountObserver(this);
         // observe with the view lifecycle once the view exists
         account.observe(S != null ? D() : this, new FunctionObserver(accountObserver));
-        AppExtensionsKt.observeNotNull(this, getMenuViewModel().score, new ScoreTextUpdater(this));
+        AppExtensionsKt.observeNotNull(this, getMenuViewModel().scoreState, new ScoreTextUpdater(this));
     }
 
     public MenuFragment() {
@@ -104,22 +104,22 @@ public final class MenuFragment extends BaseScreenFragment {
                 if (data != null) {
                     Status status = (Status) data.getParcelableExtra("googleSignInStatus");
                     GoogleSignInAccount signInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
-                    // Without an account the result fails with the returned status, or Status.p
+                    // Without an account the result fails with the returned status, or an internal error
                     // when none came back.
                     if (signInAccount == null) {
-                        signInResult = new g.c.a.b.b.a.d.c_2(null, status == null ? Status.p : status);
+                        signInResult = new g.c.a.b.b.a.d.c_2(null, status == null ? Status.RESULT_INTERNAL_ERROR : status);
                     } else {
-                        signInResult = new g.c.a.b.b.a.d.c_2(signInAccount, Status.n);
+                        signInResult = new g.c.a.b.b.a.d.c_2(signInAccount, Status.RESULT_SUCCESS);
                     }
                 } else {
                     signInResult = null;
                 }
-                if (signInResult != null && signInResult.n.Q0()) {
-                    MenuFragment.this.getLevelsViewModel().handleSignIn(signInResult.o);
+                if (signInResult != null && signInResult.n.isSuccess()) {
+                    MenuFragment.this.getLevelsViewModel().registerGooleAccount(signInResult.o);
                 } else {
                     String statusMessage;
                     if (signInResult != null && signInResult.n != null) {
-                        statusMessage = signInResult.n.u;
+                        statusMessage = signInResult.n.getStatusMessage();
                     } else {
                         statusMessage = null;
                     }
@@ -127,16 +127,12 @@ public final class MenuFragment extends BaseScreenFragment {
                     // string.
                     String message = (statusMessage == null || statusMessage.length() == 0)
                             ? MenuFragment.this.C(R.string.signin_other_error) : statusMessage;
-                    f.b.c.g_2.a builder = new f.b.c.g_2.a(MenuFragment.this.p0());
-                    AlertController.b params = builder.a;
-                    params.f = message;
-                    params.g = params.a.getText(android.R.string.ok);
-                    builder.a.h = null;
-                    builder.a().show();
+                    new AlertDialog.Builder(MenuFragment.this.p0()).setMessage(message)
+                            .setPositiveButton(android.R.string.ok, null).create().show();
                 }
                 // Progress is cleared on success and on failure alike, so the spinner never stays
                 // up.
-                MenuFragment.this.getLevelsViewModel().progress.j(Boolean.FALSE);
+                MenuFragment.this.getLevelsViewModel().signInState.j(Boolean.FALSE);
             }
         });
         this.googleSignInLauncher = googleSignIn;

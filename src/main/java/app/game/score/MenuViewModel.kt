@@ -11,7 +11,7 @@ class MenuViewModel(
     private val scoreInteractor: ScoreInteractor
 ) : ViewModel() {
 
-    val scoreState = emptyLiveData<Int?>()
+    @JvmField val scoreState = emptyLiveData<Int?>()
 
     fun loadScore() {
         // Runs off the main thread, so the result is delivered with postValue.

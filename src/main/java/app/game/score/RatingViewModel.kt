@@ -19,8 +19,8 @@ class RatingViewModel(
     private val scoreInteractor: ScoreInteractor
 ) : ViewModel() {
 
-    val accountState = emptyLiveData<GoogleSignInAccount?>()
-    val signInState = false.toLiveData()
+    @JvmField val accountState = emptyLiveData<GoogleSignInAccount?>()
+    @JvmField val signInState = false.toLiveData()
 
     fun registerGooleAccount(account: GoogleSignInAccount?) {
         // A null account changes nothing: accountState keeps its last value and no sync starts.

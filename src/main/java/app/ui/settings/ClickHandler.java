@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MenuButton buttonAudio = ((SettingsFragment) fragment).getBinding().buttonAudio;
                 Intrinsics.c(buttonAudio, "binding.buttonAudio");
                 boolean checked = buttonAudio.checked;
-                settingsViewModel.settingsManager.prefs.edit().putBoolean("audio", checked).apply();
+                settingsViewModel.settingsManager.preferences.edit().putBoolean("audio", checked).apply();
                 if (checked) {
                     SoundManager audioManager = settingsViewModel.audioManager;
                     // Starting the player is also gated on isAudioEnabled, which is checked after
@@ -66,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.c(buttonVibration, "binding.buttonVibration");
                 boolean checked = buttonVibration.checked;
                 // Only the preference changes here; nothing vibrates.
-                settingsViewModel.settingsManager.prefs.edit().putBoolean("vibration", checked).apply();
+                settingsViewModel.settingsManager.preferences.edit().putBoolean("vibration", checked).apply();
                 return;
             }
             case 2: {

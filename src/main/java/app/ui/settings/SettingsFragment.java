@@ -61,7 +61,7 @@ public final class SettingsFragment extends BaseScreenFragment {
         deviceFeatures = g.c.a.c.a.K0(mode, new DeviceFeaturesProvider(this, null, null));
         audioManager = g.c.a.c.a.K0(mode, new AudioManagerProvider(this, null, null));
         settingsViewModel = g.c.a.c.a.K0(mode, new SettingsViewModelProvider(this, null, null));
-        viewBinding = AppExtensionsKt.viewBinding(this, SettingsBinder.INSTANCE, null, 2);
+        viewBinding = AppExtensionsKt.viewBinding$default(this, SettingsBinder.INSTANCE, null, 2);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class SettingsFragment extends BaseScreenFragment {
         Intrinsics.c(buttonVibration2, "binding.buttonVibration");
         // A missing "vibration" preference reads as enabled. The key must match the one
         // ClickHandler writes.
-        buttonVibration2.setChecked(getSettingsViewModel().settingsManager.prefs.getBoolean("vibration", true));
+        buttonVibration2.setChecked(getSettingsViewModel().settingsManager.preferences.getBoolean("vibration", true));
         // The index selects the ClickHandler action: 0 audio, 1 vibration, 2 back, and 3 to 5
         // easy, normal and hard.
         getBinding().buttonAudio.setOnClickListener(
@@ -130,7 +130,7 @@ public final class SettingsFragment extends BaseScreenFragment {
             Intrinsics.d(difficulty, "value");
             // Stored as the enum constant name, for example "HARD". Renaming a constant leaves
             // earlier saved values unmatched.
-            settingsManager.prefs.edit().putString("difficulty", difficulty.name()).apply();
+            settingsManager.preferences.edit().putString("difficulty", difficulty.name()).apply();
         }
         DifficultButton difficultButton = getBinding().difficultyEasy;
         Intrinsics.c(difficultButton, "binding.difficultyEasy");

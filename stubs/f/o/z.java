@@ -1,0 +1,5 @@
+// Stands for androidx.lifecycle.ViewModel.
+package f.o;
+
+public abstract class z extends androidx.lifecycle.ViewModel {
+}
