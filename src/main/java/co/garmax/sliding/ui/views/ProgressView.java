@@ -12,7 +12,7 @@ import app.progress.ProgressAnimatorListener;
 import co.garmax.sliding.R;
 
 /**
- * The loading view: a square that turns while the view is attached; each turn starts the next.
+ * The loading view: a square that turns while the view is shown; each turn starts the next.
  */
 public final class ProgressView extends FrameLayout {
     public final AnimatorSet animatorSet = new AnimatorSet();
@@ -30,14 +30,30 @@ public final class ProgressView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        animatorSet.addListener(listener);
-        animatorSet.start();
+        animateWhileShown();
+    }
+
+    @Override
+    protected void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        animateWhileShown();
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        animatorSet.removeListener(listener);
-        animatorSet.cancel();
         super.onDetachedFromWindow();
+        animateWhileShown();
+    }
+
+    private void animateWhileShown() {
+        boolean shown = isAttachedToWindow() && isShown();
+        if (shown && !animatorSet.isStarted()) {
+            animatorSet.addListener(listener);
+            animatorSet.start();
+        } else if (!shown && animatorSet.isStarted()) {
+            // Without the listener, cancelling ends the loop.
+            animatorSet.removeListener(listener);
+            animatorSet.cancel();
+        }
     }
 }
