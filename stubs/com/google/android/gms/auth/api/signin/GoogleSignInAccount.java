@@ -12,7 +12,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 
 public final class GoogleSignInAccount implements Parcelable {
@@ -82,25 +81,5 @@ public final class GoogleSignInAccount implements Parcelable {
         out.writeString(id);
         out.writeString(displayName);
         out.writeStringList(toUris(grantedScopes));
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof GoogleSignInAccount)) {
-            return false;
-        }
-        GoogleSignInAccount that = (GoogleSignInAccount) other;
-        return Objects.equals(id, that.id) && Objects.equals(displayName, that.displayName)
-                && grantedScopes.equals(that.grantedScopes);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(id, displayName, grantedScopes);
-    }
-
-    @Override
-    public String toString() {
-        return "GoogleSignInAccount{" + id + ", " + displayName + "}";
     }
 }
