@@ -139,6 +139,19 @@ public final class GameFragment extends BaseScreenFragment {
                 return;
         }
         getViewModel().moveTile(direction, null);
+        clearSelection();
+    }
+
+    /**
+     * A move marks the tile it moved as selected; only a tap selects the tile it moves next.
+     */
+    final void clearSelection() {
+        Tile[] tiles = getViewModel().tiles.d();
+        if (tiles != null) {
+            for (Tile tile : tiles) {
+                tile.selected = false;
+            }
+        }
     }
 
     @Override
@@ -172,9 +185,7 @@ public final class GameFragment extends BaseScreenFragment {
                     getViewModel().moveTile(direction, tile);
                 }
             }
-            for (Tile each : tiles) {
-                each.selected = false;
-            }
+            clearSelection();
             return Unit.a;
         }
     }

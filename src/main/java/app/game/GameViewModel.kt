@@ -150,8 +150,8 @@ class GameViewModel(
     tile.image =
         Bitmap.createBitmap(
             bitmap,
-            tile.column * tile.offsetX,
-            tile.row * tile.offsetY,
+            tile.ordinal % tile.columns * tile.offsetX,
+            tile.ordinal / tile.columns * tile.offsetY,
             tile.offsetX.toInt(),
             tile.offsetY.toInt(),
         )

@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public abstract class ScreenTestBase {
     @Before
     public void playAnyMedia() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // An hour long: the looping music then never loops within a test.
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
     }
 
     @After
