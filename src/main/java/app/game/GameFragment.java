@@ -104,6 +104,7 @@ public final class GameFragment extends BaseScreenFragment {
         MovesTimer timer = new MovesTimer(viewModel, 3000, 1000);
         viewModel.setLoadingTimer(timer);
         timer.start();
+        getBinding().puzzleView.setTilesClickable(false);
     }
 
     /**
@@ -118,8 +119,17 @@ public final class GameFragment extends BaseScreenFragment {
         viewModel.shuffle();
     }
 
+    /**
+     * A round runs from its shuffle until it is solved or its time runs out; tiles move only then.
+     */
+    final boolean isRoundRunning() {
+        GameViewModel viewModel = getViewModel();
+        return viewModel.getLoadingTimer() == null && viewModel.timeLimit.d() != null && viewModel.pendingScore.d() < 0;
+    }
+
     @Override
     public void onKeyDown(int keyCode, KeyEvent event) {
+        if (!isRoundRunning()) return;
         // A key moves a tile its way, as a fling does.
         Tile.Direction direction;
         switch (keyCode) {
@@ -217,6 +227,7 @@ public final class GameFragment extends BaseScreenFragment {
                 }
                 case 1:
                     binding.puzzleView.setTiles((Tile[]) value);
+                    binding.puzzleView.setTilesClickable(isRoundRunning());
                     break;
                 case 2:
                     binding.puzzleView.boardChanged();
@@ -241,6 +252,7 @@ public final class GameFragment extends BaseScreenFragment {
                     int score = (Integer) value;
                     binding.textScore.setVisibility(score < 0 ? View.INVISIBLE : View.VISIBLE);
                     binding.textScore.setText(String.valueOf(score));
+                    binding.puzzleView.setTilesClickable(isRoundRunning());
                     break;
                 }
                 default:

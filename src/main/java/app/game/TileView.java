@@ -29,6 +29,8 @@ public final class TileView extends FrameLayout {
     public final Tile tile;
     public final ViewTileBinding binding;
     public final f.h.j.e gestureDetector;
+    // Set once the gesture under way has moved the tile.
+    private boolean moved;
 
     public TileView(PuzzleView puzzleView, Tile tile) {
         super(puzzleView.getContext());
@@ -188,8 +190,12 @@ public final class TileView extends FrameLayout {
         root.setOnTouchListener(new OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent event) {
-                boolean success = ((f.h.j.e.b) gestureDetector.a)
+                // A gesture moves the tile once: after a swipe, the rest of it counts as handled.
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) moved = false;
+                int position = tile.position;
+                boolean success = moved || ((f.h.j.e.b) gestureDetector.a)
                         .a.onTouchEvent(event);
+                moved = moved || tile.position != position;
                 Intrinsics.c(event, "event");
                 // An UP with no handled gesture counts as a tap. It selects the tile and calls the
                 // swipe listener with null.

@@ -88,12 +88,11 @@ public class GameFragmentTest extends ScreenTestBase {
         Tile keyed = board[vm.emptyTile.position - 4];
         move(() -> key(KeyEvent.KEYCODE_DPAD_DOWN), keyed);
         Tile tapped = firstMovable(keyed);
-        move(() -> {
-            View root = view(tapped).binding.root;
-            long t = SystemClock.uptimeMillis();
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        }, tapped);
+        move(() -> drag(tapped, 0), tapped);
+        // A slow drag to nine tenths of a tile passes half way, so the tile slides into the empty
+        // cell, and stays there when the finger lifts.
+        Tile dragged = firstMovable(tapped);
+        move(() -> drag(dragged, 0.9f), dragged);
 
         // Solving (the last tile slides home) shows seconds left x 2 hints, adds it to the total
         // and stops the clock.
@@ -109,6 +108,19 @@ public class GameFragmentTest extends ScreenTestBase {
         CharSequence stopped = b.textTitle.getText().toString();
         idle(2000);
         assertEquals(stopped, b.textTitle.getText().toString());
+        // The solved board takes no more moves, so the score is added once.
+        still(() -> {
+            drag(firstMovable(null), 0);
+            drag(firstMovable(null), 0.9f);
+            key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }, score);
+
+        // A new game counts down first: no move until its round starts, then the tiles move again.
+        b.topBar.newGameButton.performClick();
+        still(() -> key(KeyEvent.KEYCODE_DPAD_RIGHT), score);
+        waitFor(() -> "3:00".equals(b.textTitle.getText().toString()));
+        Tile next = board[vm.emptyTile.column > 0 ? vm.emptyTile.position - 1 : vm.emptyTile.position + 1];
+        move(() -> drag(next, 0), next);
 
         // A new round that runs out of time shows 0.
         b.bottomBar.playButton.performClick();
@@ -117,6 +129,7 @@ public class GameFragmentTest extends ScreenTestBase {
         idle(181_000);
         assertEquals("0", b.textScore.getText().toString());
         assertEquals("0:00", b.textTitle.getText().toString());
+        still(() -> drag(firstMovable(null), 0), score);
 
         activity.onBackPressed();
         waitFor(() -> shown() instanceof LevelsFragment);
@@ -140,6 +153,36 @@ public class GameFragmentTest extends ScreenTestBase {
             if (view.tile == tile) return view;
         }
         throw new AssertionError("no view for tile " + tile.ordinal);
+    }
+
+    /**
+     * A finger on the tile's TileView moved toward the empty cell by the part of a tile, in ten
+     * steps 20 ms apart, and lifted 300 ms later (a tap for 0).
+     */
+    private void drag(Tile tile, float part) {
+        TileView view = view(tile);
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        float dx = Integer.signum(vm.emptyTile.column - tile.column) * view.getWidth() * part / 10;
+        float dy = Integer.signum(vm.emptyTile.row - tile.row) * view.getHeight() * part / 10;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            x += dx;
+            y += dy;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Runs the action and checks that no tile moved and that the stored total stays at total. */
+    private void still(Runnable action, int total) throws InterruptedException {
+        int[] positions = new int[16];
+        for (Tile t : vm.tiles.d()) positions[t.ordinal] = t.position;
+        action.run();
+        for (Tile t : vm.tiles.d()) assertEquals(positions[t.ordinal], t.position);
+        Thread.sleep(300);
+        idle(10);
+        assertEquals(total, activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("score", 0));
     }
 
     /** The first tile next to the empty cell, other than except. */

@@ -66,6 +66,13 @@ public final class PuzzleView extends FrameLayout {
     }
 
     /**
+     * Tiles take touches only while a round runs.
+     */
+    public void setTilesClickable(boolean clickable) {
+        for (v children = new v(this); children.hasNext(); ) children.next().setClickable(clickable);
+    }
+
+    /**
      * Puts every tile at its slot with its current size and image.
      */
     public void boardChanged() {
