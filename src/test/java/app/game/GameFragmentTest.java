@@ -119,7 +119,7 @@ public class GameFragmentTest extends ScreenTestBase {
         b.topBar.newGameButton.performClick();
         still(() -> key(KeyEvent.KEYCODE_DPAD_RIGHT), score);
         waitFor(() -> "3:00".equals(b.textTitle.getText().toString()));
-        Tile next = board[vm.emptyTile.column > 0 ? vm.emptyTile.position - 1 : vm.emptyTile.position + 1];
+        Tile next = firstMovable(null);
         move(() -> drag(next, 0), next);
 
         // A new round that runs out of time shows 0.
