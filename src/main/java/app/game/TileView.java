@@ -117,9 +117,9 @@ public final class TileView extends FrameLayout {
                 float dragX = e2.getRawX() - downRawX;
                 float dragY = e2.getRawY() - downRawY;
                 if (tile.moveUp) {
-                    // Moving more than half a tile completes the swipe. For example, with width
-                    // 200 and xTile 400, a dragX of 290 moves 110, which is more than 100.
-                    if ((getXTile() - dragX) > (getWidth() / 2)) {
+                    // Moving more than half a tile from the padded slot completes the swipe. For
+                    // example, with width 200, no padding and xTile 400, a dragX of 290 moves 110.
+                    if ((getPaddingStartParent() + getXTile() - dragX) > (getWidth() / 2)) {
                         Function1 listener = getSwipeListener();
                         if (listener != null) listener.invoke(getTile());
                     } else {
@@ -137,7 +137,7 @@ public final class TileView extends FrameLayout {
                     // Any tile that can move consumes the scroll, including when it only swipes.
                     return true;
                 } else if (tile.moveLeft) {
-                    if ((dragX - getXTile()) > (getWidth() / 2)) {
+                    if ((dragX - getPaddingStartParent() - getXTile()) > (getWidth() / 2)) {
                         Function1 listener = getSwipeListener();
                         if (listener != null) listener.invoke(getTile());
                     } else {
@@ -150,7 +150,7 @@ public final class TileView extends FrameLayout {
                     }
                     return true;
                 } else if (tile.moveDown) {
-                    if ((getYTile() - dragY) > (getHeight() / 2)) {
+                    if ((getPaddingTopParent() + getYTile() - dragY) > (getHeight() / 2)) {
                         Function1 listener = getSwipeListener();
                         if (listener != null) listener.invoke(getTile());
                     } else {
@@ -162,7 +162,7 @@ public final class TileView extends FrameLayout {
                     }
                     return true;
                 } else if (tile.moveRight) {
-                    if ((dragY - getYTile()) > (getHeight() / 2)) {
+                    if ((dragY - getPaddingTopParent() - getYTile()) > (getHeight() / 2)) {
                         Function1 listener = getSwipeListener();
                         if (listener != null) listener.invoke(getTile());
                     } else {

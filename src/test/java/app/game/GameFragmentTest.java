@@ -93,6 +93,10 @@ public class GameFragmentTest extends ScreenTestBase {
         // cell, and stays there when the finger lifts.
         Tile dragged = firstMovable(tapped);
         move(() -> drag(dragged, 0.9f), dragged);
+        // Half way is measured from the tile's slot, whichever way it goes: a held finger just short
+        // of it leaves the tile in its cell, just past it the tile takes the empty cell.
+        Tile held = firstMovable(dragged);
+        move(() -> holdAcrossHalfWay(held), held);
 
         // Solving (the last tile slides home) shows seconds left x 2 hints, adds it to the total
         // and stops the clock.
@@ -171,6 +175,28 @@ public class GameFragmentTest extends ScreenTestBase {
             y += dy;
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y, 0));
         }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A finger moved toward the empty cell to the padding's half short of half a tile, then past it. */
+    private void holdAcrossHalfWay(Tile tile) {
+        TileView view = view(tile);
+        int cell = tile.position, empty = vm.emptyTile.position;
+        // The board's padding is the same on every side.
+        float pad = b.puzzleView.getPaddingTop();
+        float dx = Integer.signum(vm.emptyTile.column - tile.column) * (view.getWidth() - pad) / 20;
+        float dy = Integer.signum(vm.emptyTile.row - tile.row) * (view.getHeight() - pad) / 20;
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x + dx * i, y + dy * i, 0));
+        }
+        assertEquals(cell, tile.position);
+        x += dx * 10 + Math.signum(dx) * pad;
+        y += dy * 10 + Math.signum(dy) * pad;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_MOVE, x, y, 0));
+        assertEquals(empty, tile.position);
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, x, y, 0));
     }
 
