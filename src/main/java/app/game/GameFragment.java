@@ -134,10 +134,10 @@ public final class GameFragment extends BaseScreenFragment {
         Tile.Direction direction;
         switch (keyCode) {
             case KeyEvent.KEYCODE_DPAD_UP:
-                direction = Tile.Direction.DOWN;
+                direction = Tile.Direction.UP;
                 break;
             case KeyEvent.KEYCODE_DPAD_DOWN:
-                direction = Tile.Direction.UP;
+                direction = Tile.Direction.DOWN;
                 break;
             case KeyEvent.KEYCODE_DPAD_LEFT:
                 direction = Tile.Direction.LEFT;
@@ -190,7 +190,7 @@ public final class GameFragment extends BaseScreenFragment {
             }
             if (tile != null) {
                 Tile.Direction direction = tile.moveUp ? Tile.Direction.LEFT : tile.moveLeft ? Tile.Direction.RIGHT
-                        : tile.moveDown ? Tile.Direction.DOWN : tile.moveRight ? Tile.Direction.UP : Tile.Direction.NONE;
+                        : tile.moveDown ? Tile.Direction.UP : tile.moveRight ? Tile.Direction.DOWN : Tile.Direction.NONE;
                 if (direction != Tile.Direction.NONE) {
                     getViewModel().moveTile(direction, tile);
                 }

@@ -79,9 +79,9 @@ class GameViewModel(
   fun moveTile(direction: Direction, initialTile: Tile? = null) {
     emptyTile?.apply {
       // A move off the board edge returns before any feedback or solved check runs.
-      if  ((direction == Direction.DOWN && row == settingsManager.boardSize - 1)
+      if  ((direction == Direction.DOWN && row == 0)
       ||
-      (direction == Direction.UP && row == 0)
+      (direction == Direction.UP && row == settingsManager.boardSize - 1)
       ||
       (direction == Direction.LEFT && column == settingsManager.boardSize - 1)
       ||
@@ -223,9 +223,9 @@ class GameViewModel(
                     it.firstOrNull { tile ->
                         when (direction) {
                             Direction.DOWN ->
-                                tile != emptyTile && tile.column == emptyTile.column && tile.row == emptyTile.row + 1
-                            Direction.UP ->
                                 tile != emptyTile && tile.column == emptyTile.column && tile.row == emptyTile.row - 1
+                            Direction.UP ->
+                                tile != emptyTile && tile.column == emptyTile.column && tile.row == emptyTile.row + 1
                             Direction.LEFT ->
                                 tile != emptyTile && tile.row == emptyTile.row && tile.column == emptyTile.column + 1
                             Direction.RIGHT ->

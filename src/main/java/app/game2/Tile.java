@@ -45,6 +45,7 @@ public final class Tile {
         return moveUp || moveDown || moveLeft || moveRight;
     }
 
+    /** The way a tile slides into the empty cell. */
     public enum Direction {
         UP, DOWN, LEFT, RIGHT, NONE
     }

@@ -97,9 +97,10 @@ public class GameViewModelTest extends ScreenTestBase {
 
     @Test
     public void everyMoveOnTheBoardPassesTheEdgeGuardAndOnlyMovesOffItStop() {
-        // Where the moving tile sits from the empty cell: UP above, DOWN below, LEFT right, RIGHT left.
+        // A direction is the way the tile moves, so it sits from the empty cell: UP below, DOWN above,
+        // LEFT right, RIGHT left.
         Direction[] directions = {Direction.UP, Direction.DOWN, Direction.LEFT, Direction.RIGHT};
-        int[][] from = {{-1, 0}, {1, 0}, {0, 1}, {0, -1}};
+        int[][] from = {{1, 0}, {-1, 0}, {0, 1}, {0, -1}};
         for (int cell = 0; cell < 16; cell++) {
             for (int d = 0; d < 4; d++) {
                 Tile[] t = board(cell);
@@ -120,7 +121,7 @@ public class GameViewModelTest extends ScreenTestBase {
         vm.moveTile(Direction.RIGHT, t[12]);
         assertArrayEquals(new int[] {15, 12, 13, 14}, ordinals(t, 12, 13, 14, 15));
         t = board(15);
-        vm.moveTile(Direction.UP, t[3]);
+        vm.moveTile(Direction.DOWN, t[3]);
         assertArrayEquals(new int[] {15, 3, 7, 11}, ordinals(t, 3, 7, 11, 15));
     }
 
