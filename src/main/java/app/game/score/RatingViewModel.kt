@@ -12,6 +12,7 @@ import app.util.toLiveData
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class RatingViewModel(
     private val settingsManager: SettingsManager,
@@ -48,13 +49,14 @@ class RatingViewModel(
         if (account != null) {
             registerGooleAccount(account)
         } else {
-            viewModelScope.launch(Dispatchers.IO) {
-                account = playServicesManager.silentSignIn()
-            }
-            when {
-                account != null -> registerGooleAccount(account)
-                registerForActivityResult != null -> launchSignInIntent(registerForActivityResult)
-                else -> accountState.value = null
+            // The account is checked once the request is back, on the main thread.
+            viewModelScope.launch {
+                account = withContext(Dispatchers.IO) { playServicesManager.silentSignIn() }
+                when {
+                    account != null -> registerGooleAccount(account)
+                    registerForActivityResult != null -> launchSignInIntent(registerForActivityResult)
+                    else -> accountState.value = null
+                }
             }
         }
         signInState.value = false
