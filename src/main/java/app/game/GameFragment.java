@@ -189,8 +189,8 @@ public final class GameFragment extends BaseScreenFragment {
                 }
             }
             if (tile != null) {
-                Tile.Direction direction = tile.moveUp ? Tile.Direction.LEFT : tile.moveLeft ? Tile.Direction.RIGHT
-                        : tile.moveDown ? Tile.Direction.UP : tile.moveRight ? Tile.Direction.DOWN : Tile.Direction.NONE;
+                Tile.Direction direction = tile.moveLeft ? Tile.Direction.LEFT : tile.moveRight ? Tile.Direction.RIGHT
+                        : tile.moveUp ? Tile.Direction.UP : tile.moveDown ? Tile.Direction.DOWN : Tile.Direction.NONE;
                 if (direction != Tile.Direction.NONE) {
                     getViewModel().moveTile(direction, tile);
                 }

@@ -267,10 +267,10 @@ class GameViewModel(
     // Flags are set only for tiles sharing the empty tile's row or column.
     emptyTile?.apply {
         tiles.value?.forEach {
-          it.moveUp = it.column > column && row == it.row
-          it.moveLeft = column > it.column && row == it.row
-          it.moveRight = row > it.row && column == it.column
-          it.moveDown = it.row > row && column == it.column
+          it.moveLeft = it.column > column && row == it.row
+          it.moveRight = column > it.column && row == it.row
+          it.moveDown = row > it.row && column == it.column
+          it.moveUp = it.row > row && column == it.column
         }
     }
   }

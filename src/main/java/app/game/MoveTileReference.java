@@ -30,15 +30,12 @@ public final class MoveTileReference extends FunctionReferenceImpl implements Fu
             View view = (View) children.next();
             if (view instanceof TileView) {
                 TileView tileView = (TileView) view;
-                // In this class, moveUp and moveLeft are horizontal moves toward smaller and
-                // larger columns. moveDown and moveRight are vertical moves toward smaller and
-                // larger rows.
                 Tile other = tileView.getTile();
                 // Shift the touched tile and the tiles ahead of it in the same direction
-                boolean shift = (tile.moveUp && other.moveUp && other.column <= tile.column)
-                        || (tile.moveDown && other.moveDown && other.row <= tile.row)
-                        || (tile.moveLeft && other.moveLeft && other.column >= tile.column)
-                        || (tile.moveRight && other.moveRight && other.row >= tile.row);
+                boolean shift = (tile.moveLeft && other.moveLeft && other.column <= tile.column)
+                        || (tile.moveUp && other.moveUp && other.row <= tile.row)
+                        || (tile.moveRight && other.moveRight && other.column >= tile.column)
+                        || (tile.moveDown && other.moveDown && other.row >= tile.row);
                 if (shift) {
                     // Position is the grid slot plus the offset, not the current x, so repeated
                     // calls do not add up.

@@ -78,30 +78,28 @@ public final class TileView extends FrameLayout {
                 float distanceX = e2.getRawX() - e1.getRawX();
                 float distanceY = e2.getRawY() - e1.getRawY();
                 // The horizontal axis is checked first, so a fling past the slop on x ignores y.
-                // Rightward flings need moveLeft and leftward ones need moveUp. Downward flings
-                // need moveRight and upward ones need moveDown.
                 if (Math.abs(distanceX) > touchSlop) {
                     if (distanceX > 0) {
-                        if (tile.moveLeft) {
+                        if (tile.moveRight) {
                             Function1 listener = getSwipeListener();
                             if (listener != null) listener.invoke(getTile());
                             // Returns true once the swipe is handled, even when no listener is
                             // set.
                             return true;
                         }
-                    } else if (tile.moveUp) {
+                    } else if (tile.moveLeft) {
                         Function1 listener = getSwipeListener();
                         if (listener != null) listener.invoke(getTile());
                         return true;
                     }
                 } else if (Math.abs(distanceY) > touchSlop) {
                     if (distanceY > 0) {
-                        if (tile.moveRight) {
+                        if (tile.moveDown) {
                             Function1 listener = getSwipeListener();
                             if (listener != null) listener.invoke(getTile());
                             return true;
                         }
-                    } else if (tile.moveDown) {
+                    } else if (tile.moveUp) {
                         Function1 listener = getSwipeListener();
                         if (listener != null) listener.invoke(getTile());
                         return true;
@@ -116,7 +114,7 @@ public final class TileView extends FrameLayout {
                 Intrinsics.d(e2, "e2");
                 float dragX = e2.getRawX() - downRawX;
                 float dragY = e2.getRawY() - downRawY;
-                if (tile.moveUp) {
+                if (tile.moveLeft) {
                     // Moving more than half a tile from the padded slot completes the swipe. For
                     // example, with width 200, no padding and xTile 400, a dragX of 290 moves 110.
                     if ((getPaddingStartParent() + getXTile() - dragX) > (getWidth() / 2)) {
@@ -136,7 +134,7 @@ public final class TileView extends FrameLayout {
                     }
                     // Any tile that can move consumes the scroll, including when it only swipes.
                     return true;
-                } else if (tile.moveLeft) {
+                } else if (tile.moveRight) {
                     if ((dragX - getPaddingStartParent() - getXTile()) > (getWidth() / 2)) {
                         Function1 listener = getSwipeListener();
                         if (listener != null) listener.invoke(getTile());
@@ -149,7 +147,7 @@ public final class TileView extends FrameLayout {
                         getTileMoveListener().invoke(getTile(), x, y);
                     }
                     return true;
-                } else if (tile.moveDown) {
+                } else if (tile.moveUp) {
                     if ((getPaddingTopParent() + getYTile() - dragY) > (getHeight() / 2)) {
                         Function1 listener = getSwipeListener();
                         if (listener != null) listener.invoke(getTile());
@@ -161,7 +159,7 @@ public final class TileView extends FrameLayout {
                         getTileMoveListener().invoke(getTile(), x, y);
                     }
                     return true;
-                } else if (tile.moveRight) {
+                } else if (tile.moveDown) {
                     if ((dragY - getPaddingTopParent() - getYTile()) > (getHeight() / 2)) {
                         Function1 listener = getSwipeListener();
                         if (listener != null) listener.invoke(getTile());

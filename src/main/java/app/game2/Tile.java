@@ -4,9 +4,8 @@ import android.graphics.Bitmap;
 
 /**
  * One cell of the board. ordinal is the solved position; position, row and column are where the tile
- * is now. The tile whose ordinal is the last cell is the empty one. The move flags say the tile may
- * slide into the empty cell: moveUp and moveLeft toward smaller and larger columns, moveDown and
- * moveRight toward smaller and larger rows.
+ * is now. The tile whose ordinal is the last cell is the empty one. The move flags say the way the
+ * tile may slide into the empty cell.
  */
 public final class Tile {
     public final int columns;
@@ -18,10 +17,10 @@ public final class Tile {
     public int offsetY;
     public Bitmap image;
     public boolean selected;
-    public boolean moveUp;
-    public boolean moveDown;
     public boolean moveLeft;
+    public boolean moveUp;
     public boolean moveRight;
+    public boolean moveDown;
 
     /**
      * Bit 32 of mask leaves image out (null).
@@ -42,7 +41,7 @@ public final class Tile {
     }
 
     public boolean hasMoves() {
-        return moveUp || moveDown || moveLeft || moveRight;
+        return moveLeft || moveUp || moveRight || moveDown;
     }
 
     /** The way a tile slides into the empty cell. */

@@ -88,10 +88,10 @@ public class GameViewModelTest extends ScreenTestBase {
         assertSame(vm.emptyTile, t[5]);
         for (Tile tile : t) {
             boolean row = tile.row == 1, column = tile.column == 1;
-            assertEquals("moveUp " + tile.position, row && tile.column > 1, tile.moveUp);
-            assertEquals("moveLeft " + tile.position, row && tile.column < 1, tile.moveLeft);
-            assertEquals("moveRight " + tile.position, column && tile.row < 1, tile.moveRight);
-            assertEquals("moveDown " + tile.position, column && tile.row > 1, tile.moveDown);
+            assertEquals("moveLeft " + tile.position, row && tile.column > 1, tile.moveLeft);
+            assertEquals("moveRight " + tile.position, row && tile.column < 1, tile.moveRight);
+            assertEquals("moveDown " + tile.position, column && tile.row < 1, tile.moveDown);
+            assertEquals("moveUp " + tile.position, column && tile.row > 1, tile.moveUp);
         }
     }
 
