@@ -27,7 +27,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        RatingViewModel ratingViewModel = fragment.getLevelsViewModel();
+        RatingViewModel ratingViewModel = fragment.getRatingViewModel();
         switch (index) {
             case 0:
                 fragment.getNavigationCallbacks().navigateTo(new LevelsFragment(), false);

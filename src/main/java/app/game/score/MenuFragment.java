@@ -32,9 +32,9 @@ public final class MenuFragment extends BaseScreenFragment {
      * Resolves Initializer, not a billing type. Like the two view models, it is created on first
      * getValue() under synchronized mode.
      */
-    public final j.c_2 billingService = g.c.a.c.a.K0(j.d.SYNCHRONIZED, new MenuFragmentBillingLazy(this, null, null));
+    public final j.c_2 initializer = g.c.a.c.a.K0(j.d.SYNCHRONIZED, new MenuFragmentBillingLazy(this, null, null));
     public final FragmentViewBindingDelegate binding = AppExtensionsKt.viewBinding$default(this, MenuFragmentBindingFactory.INSTANCE, null, 2);
-    public final j.c_2 levelsViewModel = g.c.a.c.a.K0(j.d.SYNCHRONIZED, new MenuFragmentLevelsViewModelLazy(this, null, null));
+    public final j.c_2 ratingViewModel = g.c.a.c.a.K0(j.d.SYNCHRONIZED, new MenuFragmentLevelsViewModelLazy(this, null, null));
     public final j.c_2 menuViewModel = g.c.a.c.a.K0(j.d.SYNCHRONIZED, new MenuFragmentMenuViewModelLazy(this, null, null));
     /**
      * Both launchers are created in the constructor, before the fragment's view exists.
@@ -62,8 +62,8 @@ public final class MenuFragment extends BaseScreenFragment {
     /**
      * Returns RatingViewModel, which holds the sign-in progress and account used on this screen.
      */
-    public final RatingViewModel getLevelsViewModel() {
-        return (RatingViewModel) this.levelsViewModel.getValue();
+    public final RatingViewModel getRatingViewModel() {
+        return (RatingViewModel) this.ratingViewModel.getValue();
     }
 
     @Override
@@ -73,15 +73,15 @@ public final class MenuFragment extends BaseScreenFragment {
         getBinding().buttonDisconnectPlayService.setOnClickListener(new unnamed.MenuClickListener(2, this));
         getBinding().menuSettings.setOnClickListener(new unnamed.MenuClickListener(3, this));
         // The game button takes initial focus only when canVibrate() returns true.
-        if (((Initializer) this.billingService.getValue()).canVibrate()) {
+        if (((Initializer) this.initializer.getValue()).canVibrate()) {
             getBinding().menuGame.requestFocus();
         }
         // Score loading and silent sign-in start before the observers attach. LiveData still hands
         // late observers the latest value.
         getMenuViewModel().loadScore();
-        getLevelsViewModel().signInSilently(null);
-        AppExtensionsKt.observeNotNull(this, getLevelsViewModel().signInState, new MenuFragmentProgressObserver(this));
-        LiveData account = getLevelsViewModel().accountState;
+        getRatingViewModel().signInSilently(null);
+        AppExtensionsKt.observeNotNull(this, getRatingViewModel().signInState, new MenuFragmentProgressObserver(this));
+        LiveData account = getRatingViewModel().accountState;
         MenuFragmentAccountObserver accountObserver = new MenuFragmentAccountObserver(this);
         // observe with the view lifecycle once the view exists
         account.observe(S != null ? D() : this, new FunctionObserver(accountObserver));
@@ -115,7 +115,7 @@ public final class MenuFragment extends BaseScreenFragment {
                     signInResult = null;
                 }
                 if (signInResult != null && signInResult.n.isSuccess()) {
-                    MenuFragment.this.getLevelsViewModel().registerGooleAccount(signInResult.o);
+                    MenuFragment.this.getRatingViewModel().registerGoogleAccount(signInResult.o);
                 } else {
                     String statusMessage;
                     if (signInResult != null && signInResult.n != null) {
@@ -132,7 +132,7 @@ public final class MenuFragment extends BaseScreenFragment {
                 }
                 // Progress is cleared on success and on failure alike, so the spinner never stays
                 // up.
-                MenuFragment.this.getLevelsViewModel().signInState.j(Boolean.FALSE);
+                MenuFragment.this.getRatingViewModel().signInState.j(Boolean.FALSE);
             }
         });
         this.googleSignInLauncher = googleSignIn;

@@ -9,7 +9,7 @@ import j.q.c.q;
 
 /**
  * Fetches Initializer through the given component on first access. MenuFragment stores it as
- * billingService.
+ * initializer.
  */
 public final class MenuFragmentBillingLazy extends k_2 implements j.q.b.a {
     public final ComponentCallbacks $this_inject;

@@ -6,7 +6,7 @@ import j.q.c.k_2;
 import j.q.c.q;
 
 /**
- * Resolves RatingViewModel, not LevelsViewModel. MenuFragment reads it through getLevelsViewModel.
+ * Resolves RatingViewModel, not LevelsViewModel. MenuFragment reads it through getRatingViewModel.
  */
 public final class MenuFragmentLevelsViewModelLazy extends k_2 implements j.q.b.a {
     public final c0 $owner;

@@ -23,7 +23,7 @@ class RatingViewModel(
     @JvmField val accountState = emptyLiveData<GoogleSignInAccount?>()
     @JvmField val signInState = false.toLiveData()
 
-    fun registerGooleAccount(account: GoogleSignInAccount?) {
+    fun registerGoogleAccount(account: GoogleSignInAccount?) {
         // A null account changes nothing: accountState keeps its last value and no sync starts.
         if (account == null) return
         // Setting value directly needs the main thread; only the sync below moves to IO.
@@ -47,13 +47,13 @@ class RatingViewModel(
         // the silent sign-in request.
         var account = playServicesManager.signedInAccount
         if (account != null) {
-            registerGooleAccount(account)
+            registerGoogleAccount(account)
         } else {
             // The account is checked once the request is back, on the main thread.
             viewModelScope.launch {
                 account = withContext(Dispatchers.IO) { playServicesManager.silentSignIn() }
                 when {
-                    account != null -> registerGooleAccount(account)
+                    account != null -> registerGoogleAccount(account)
                     registerForActivityResult != null -> launchSignInIntent(registerForActivityResult)
                     else -> accountState.value = null
                 }
