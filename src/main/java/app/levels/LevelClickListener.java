@@ -8,22 +8,19 @@ import android.view.View;
  */
 public final class LevelClickListener implements View.OnClickListener {
 
-        /**
-         * Despite its name, this holds the clicked LevelItem.
-         */
-        public final LevelItem holder;
+        public final LevelItem level;
         public final LevelsAdapter adapter;
         public final int position;
 
-        public LevelClickListener(LevelItem holder, LevelsAdapter adapter, int position,
+        public LevelClickListener(LevelItem level, LevelsAdapter adapter, int position,
                                   LevelsAdapter.LevelItemViewHolder viewHolder) {
-            this.holder = holder;
+            this.level = level;
             this.adapter = adapter;
             this.position = position;
         }
 
         @Override
         public final void onClick(View v) {
-            adapter.onLevelClick.invoke(holder, position);
+            adapter.onLevelClick.invoke(level, position);
         }
     }

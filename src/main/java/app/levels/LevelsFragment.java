@@ -41,7 +41,7 @@ import java.util.Objects;
 public final class LevelsFragment extends BaseScreenFragment {
     public static final KProperty[] viewBindingProperties;
     public static final Companion Companion;
-    public final Lazy settings;
+    public final Lazy vibrationChecker;
     public final FragmentViewBindingDelegate binding;
     public final Lazy viewModel;
     public final Lazy levelsAdapter;
@@ -59,9 +59,9 @@ public final class LevelsFragment extends BaseScreenFragment {
     public LevelsFragment() {
         super(co.garmax.sliding.R.layout.levels_fragment);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        // The settings and viewModel values are resolved on first access rather than at
+        // The vibrationChecker and viewModel values are resolved on first access rather than at
         // construction.
-        settings = g.c.a.c.a.K0(mode, new VibrationCheckerProvider(this, null, null));
+        vibrationChecker = g.c.a.c.a.K0(mode, new VibrationCheckerProvider(this, null, null));
         binding = AppExtensionsKt.viewBinding$default(this, LevelsFragmentBinder.INSTANCE, null, 2);
         viewModel = g.c.a.c.a.K0(mode, new LevelsViewModelProvider(this, null, null));
         final class AdapterInitializer extends Lambda implements Function0 {
@@ -109,7 +109,7 @@ public final class LevelsFragment extends BaseScreenFragment {
         }
         View buttonBack = getBinding().buttonBack;
         // The back button is shown only when the checker reports that the device cannot vibrate.
-        buttonBack.setVisibility(!((VibrationChecker) settings.getValue()).canVibrate() ? View.VISIBLE : View.GONE);
+        buttonBack.setVisibility(!((VibrationChecker) vibrationChecker.getValue()).canVibrate() ? View.VISIBLE : View.GONE);
         getBinding().buttonBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {

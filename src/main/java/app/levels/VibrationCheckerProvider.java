@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Supplies the VibrationChecker behind LevelsFragment.settings on first access, looked up by the
+ * Supplies LevelsFragment.vibrationChecker on first access, looked up by the
  * VibrationChecker class for the held component.
  */
 public final class VibrationCheckerProvider extends Lambda implements Function0 {
