@@ -76,7 +76,7 @@ public final class GameFragment extends BaseScreenFragment {
         AppExtensionsKt.observeNotNull(this, viewModel.isLoaded, new Observer(0));
         AppExtensionsKt.observeNotNull(this, viewModel.tiles, new Observer(1));
         AppExtensionsKt.observeNotNull(this, viewModel.boardChanged, new Observer(2));
-        AppExtensionsKt.observeNotNull(this, viewModel.difficulty, new Observer(3));
+        AppExtensionsKt.observeNotNull(this, viewModel.countDown, new Observer(3));
         AppExtensionsKt.observeNotNull(this, viewModel.timeLimit, new Observer(4));
         AppExtensionsKt.observeNotNull(this, viewModel.pendingScore, new Observer(5));
 
@@ -93,14 +93,14 @@ public final class GameFragment extends BaseScreenFragment {
     }
 
     /**
-     * Counts down on difficulty; at 0 the round starts.
+     * Counts down from 3; at 0 the round starts.
      */
     public final void startCountDown() {
         GameViewModel viewModel = getViewModel();
         if (viewModel.getLoadingTimer() != null) {
             viewModel.getLoadingTimer().cancel();
         }
-        viewModel.difficulty.j(3);
+        viewModel.countDown.j(3);
         MovesTimer timer = new MovesTimer(viewModel, 3000, 1000);
         viewModel.setLoadingTimer(timer);
         timer.start();

@@ -34,7 +34,7 @@ class GameViewModel(
 
   @JvmField val timeLimit = emptyLiveData<Long>()
   @JvmField val tiles = emptyLiveData<Array<Tile>>()
-  @JvmField val difficulty = toLiveData(3)
+  @JvmField val countDown = toLiveData(3)
   @JvmField val boardChanged = emptyLiveData<Unit>()
   @JvmField val pendingScore = toLiveData(-1);
 
@@ -132,9 +132,9 @@ class GameViewModel(
       if (countInversions() == 0) {
         countdownTimer?.cancel()
         timeLimit.value?.let {
-          // The score is the seconds left times the difficulty's hints, e.g. 60 s left with 2
-          // hints gives 120.
-          val score = (it.toInt() * settingsManager.getDifficulty().hints)
+          // The score is the seconds left times the difficulty's points a second, e.g. 60 s left
+          // at 2 points a second gives 120.
+          val score = (it.toInt() * settingsManager.getDifficulty().pointsPerSecond)
           pendingScore.value = score
           // The new total is the stored score plus this round, read and saved off the main thread.
           viewModelScope.launch(Dispatchers.Default) {
@@ -213,7 +213,7 @@ class GameViewModel(
   fun updateTimeLimit() {
     val d = settingsManager.getDifficulty()
     // -1 stands for no time limit when the difficulty awards no points.
-    timeLimit.value = if (!d.noPoints) d.points.toLong() else -1
+    timeLimit.value = if (!d.noPoints) d.timeLimit.toLong() else -1
   }
 
     fun swapWithEmptyNeighbour(direction: Tile.Direction) {

@@ -13,18 +13,18 @@ public final class MovesTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        viewModel.difficulty.j(0);
+        viewModel.countDown.j(0);
     }
 
     /**
-     * The first tick leaves difficulty unchanged. Each later tick subtracts 1, and null counts as
+     * The first tick leaves countDown unchanged. Each later tick subtracts 1, and null counts as
      * 0.
      */
     @Override
     public void onTick(long millisUntilFinished) {
-        Integer o = viewModel.difficulty.d();
-        viewModel.difficulty.j(
-                (o == null ? 0 : o) - (!firstTick ? 1 : 0));
+        Integer count = viewModel.countDown.d();
+        viewModel.countDown.j(
+                (count == null ? 0 : count) - (!firstTick ? 1 : 0));
         if (firstTick) firstTick = false;
     }
 }

@@ -26,9 +26,9 @@ public final class TimeTimer extends CountDownTimer {
      */
     @Override
     public void onTick(long millisUntilFinished) {
-        Long o = viewModel.timeLimit.d();
+        Long seconds = viewModel.timeLimit.d();
         viewModel.timeLimit.j(
-                (o == null ? 0L : o) - (long) (!firstTick ? 1 : 0));
+                (seconds == null ? 0L : seconds) - (long) (!firstTick ? 1 : 0));
         if (firstTick) firstTick = false;
     }
 }

@@ -1,7 +1,7 @@
 package app.game2;
 
 /**
- * Stored by name under "difficulty". points is the time limit in seconds, hints the score per second
+ * Stored by name under "difficulty". timeLimit is in seconds, pointsPerSecond the score per second
  * left; with noPoints there is no time limit and no score.
  */
 public enum Difficulty {
@@ -9,13 +9,13 @@ public enum Difficulty {
     NORMAL(180, 2, false),
     HARD(90, 3, false);
 
-    public final int points;
-    public final int hints;
+    public final int timeLimit;
+    public final int pointsPerSecond;
     public final boolean noPoints;
 
-    Difficulty(int points, int hints, boolean noPoints) {
-        this.points = points;
-        this.hints = hints;
+    Difficulty(int timeLimit, int pointsPerSecond, boolean noPoints) {
+        this.timeLimit = timeLimit;
+        this.pointsPerSecond = pointsPerSecond;
         this.noPoints = noPoints;
     }
 }

@@ -98,7 +98,7 @@ public class GameFragmentTest extends ScreenTestBase {
         Tile held = firstMovable(dragged);
         move(() -> holdAcrossHalfWay(held), held);
 
-        // Solving (the last tile slides home) shows seconds left x 2 hints, adds it to the total
+        // Solving (the last tile slides home) shows seconds left x 2 points, adds it to the total
         // and stops the clock.
         for (int i = 0; i < 16; i++) {
             for (Tile t : board) if (t.ordinal == i && t.position != i) vm.swapTiles(board[i], t);

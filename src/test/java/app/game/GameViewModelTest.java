@@ -159,7 +159,7 @@ public class GameViewModelTest extends ScreenTestBase {
         assertEquals(0, (int) vm.pendingScore.d());
         assertEquals(0L, (long) vm.timeLimit.d());
 
-        // 40 s left on HARD (3 hints) with 50 stored: sliding the last tile home scores 120.
+        // 40 s left on HARD (3 points a second) with 50 stored: sliding the last tile home scores 120.
         prefs.edit().putString("difficulty", "HARD").putInt("score", 50).commit();
         board(14);
         vm.timeLimit.j(40L);

@@ -75,7 +75,7 @@ public class SettingsFragmentTest extends ScreenTestBase {
             for (DifficultButton button : buttons) assertEquals(button == buttons[difficulty.ordinal()], button.checked);
             assertEquals(difficulty.name(), prefs.getString("difficulty", null));
             game.updateTimeLimit();
-            assertEquals(Long.valueOf(difficulty.points), game.timeLimit.getValue());
+            assertEquals(Long.valueOf(difficulty.timeLimit), game.timeLimit.getValue());
         }
 
         activity.onBackPressed();
