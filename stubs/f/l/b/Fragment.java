@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentActivity;
 
-public class Fragment extends androidx.fragment.app.Fragment implements f.o.LifecycleOwner, f.o.c0 {
+public class Fragment extends androidx.fragment.app.Fragment implements f.o.c0 {
     public int f0;
     public View S;
     public boolean Q;

@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function2 whose invoke is written j.
 package j.q.b;
 
-public interface p<P1, P2, R> extends Function2<P1, P2, R> {
+public interface p<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
     R j(P1 p1, P2 p2);
 
     @Override

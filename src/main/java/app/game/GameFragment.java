@@ -19,8 +19,8 @@ import co.garmax.sliding.R;
 import co.garmax.sliding.ui.base.FragmentViewBindingDelegate;
 
 import j.Unit;
-import j.q.b.Function1;
-import j.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import j.q.c.k_2;
 import j.q.c.n;
 import j.q.c.q;
@@ -280,7 +280,7 @@ public final class GameFragment extends BaseScreenFragment {
      * Holds no state.
      */
     public static final class Companion {
-        public Companion(j.q.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -8,7 +8,7 @@ import j.Unit;
 import j.o.Continuation;
 import j.o.i.a.DebugMetadata;
 import j.o.i.a.SuspendLambda;
-import j.q.b.Function2;
+import kotlin.jvm.functions.Function2;
 import j.q.c.Intrinsics;
 
 @DebugMetadata(c = "co.garmax.sliding.ui.screens.game.GameViewModel$handleImage$1",

@@ -9,8 +9,8 @@ import co.garmax.sliding.ui.screens.game.PuzzleView;
 import f.h.j.v;
 
 import j.Unit;
-import j.q.b.Function3;
-import j.q.c.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import j.q.c.Intrinsics;
 
 /**

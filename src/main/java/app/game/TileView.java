@@ -19,8 +19,8 @@ import co.garmax.sliding.R;
 import co.garmax.sliding.ui.screens.game.PuzzleView;
 
 import j.Unit;
-import j.q.b.Function1;
-import j.q.b.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import j.q.c.Intrinsics;
 
 @SuppressLint({"ViewConstructor", "ClickableViewAccessibility"})

@@ -15,9 +15,9 @@ import co.garmax.sliding.ui.base.FragmentViewBindingDelegate;
 import com.bumptech.glide.load.ImageHeaderParser;
 
 import f.l.b.Fragment;
-import f.o.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import f.o.MutableLiveData;
-import f.o.Observer;
+import androidx.lifecycle.Observer;
 
 import g.b.a.m.i_2;
 import g.b.a.m.u.c.w;

@@ -9,7 +9,7 @@ import f.l.b.Fragment;
 
 import j.q.b.Function0;
 import j.q.c.Intrinsics;
-import j.q.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public class BaseScreenFragment extends Fragment {
     /**
@@ -18,7 +18,7 @@ public class BaseScreenFragment extends Fragment {
      */
     public final Function0<Boolean> backCallback = new BackCallback();
 
-    final class BackCallback extends Lambda implements Function0<Boolean> {
+    final class BackCallback extends Lambda<Boolean> implements Function0<Boolean> {
         BackCallback() {
             super(0);
         }

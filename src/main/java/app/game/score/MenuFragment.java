@@ -142,7 +142,7 @@ public final class MenuFragment extends BaseScreenFragment {
      * Holds no state. The static field exists only so Companion can be referenced.
      */
     public static final class MenuFragmentCompanion {
-        public MenuFragmentCompanion(j.q.c.f_2 marker) {
+        public MenuFragmentCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -4,11 +4,9 @@ import android.widget.TextView;
 
 import j.Unit;
 
-import j.q.b.Function1;
+import kotlin.jvm.functions.Function1;
 import j.q.c.Intrinsics;
-import j.q.c.Lambda;
-
-import j.t.KProperty;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 that writes each score it receives into the fragment's score text view.
@@ -27,7 +25,6 @@ public final class ScoreTextUpdater extends Lambda implements Function1 {
         // at intValue().
         Integer score = (Integer) o;
         MenuFragment menuFragment = this.fragment;
-        KProperty[] delegatedProperties = MenuFragment.$$delegatedProperties;
         TextView textView = menuFragment.getBinding().textScore;
         Intrinsics.c(textView, "binding.textScore");
         textView.setText(String.valueOf(score.intValue()));

@@ -11,7 +11,7 @@ import co.garmax.sliding.R;
 import co.garmax.sliding.ui.screens.menu.MenuButton;
 import co.garmax.sliding.ui.screens.settings.DifficultButton;
 
-import j.q.b.Function1;
+import kotlin.jvm.functions.Function1;
 import j.q.c.i_2;
 import j.q.c.Intrinsics;
 

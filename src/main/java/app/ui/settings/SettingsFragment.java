@@ -172,6 +172,6 @@ public final class SettingsFragment extends BaseScreenFragment {
      * Holds no members; the constructor argument is ignored.
      */
     public static final class Companion {
-        public Companion(j.q.c.f_2 marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 }

@@ -15,8 +15,8 @@ import co.garmax.sliding.R;
 import f.h.j.v;
 
 import j.Unit;
-import j.q.b.Function1;
-import j.q.b.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The board: a TileView per tile with an image, each at its slot (grid position plus padding).
