@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.util.AppExtensionsKt;
 
 import co.garmax.sliding.R;
@@ -16,7 +18,7 @@ import co.garmax.sliding.ui.screens.game.PuzzleView;
 
 import j.q.c.Intrinsics;
 
-import k.a.e0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Sizes the puzzle view to the loaded image's aspect ratio, starts HandleImageTask to cut the
@@ -58,7 +60,7 @@ public final class BackgroundTarget extends g.b.a.q.j.c_2 {
         // Float division is needed because integer division would give 0 for any bitmap taller
         // than puzzleHeight. Scaled by this factor, the bitmap height equals puzzleHeight.
         float scale = (float) puzzleHeight / bitmap.getHeight();
-        g.c.a.c.a.I0(f.h.b.g_2.B(viewModel), e0.b_3, 0,
+        g.c.a.c.a.I0(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), 0,
                 new HandleImageTask(viewModel, bitmap, scale, null), 2, null);
         Context context = fragment.k();
         new View(context).setTag(i.a.a.b.a);

@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.base.screen.BaseScreenFragment;
 import app.binding.GameBinding;
 import app.game2.Tile;
@@ -59,7 +61,7 @@ public final class GameFragment extends BaseScreenFragment {
         binding.puzzleView.setSwipeListener(new SwipeHandler());
         if (!Boolean.TRUE.equals(viewModel.isLoaded.d())) {
             // A short loading screen, also while the image loads.
-            g.c.a.c.a.I0(f.h.b.g_2.B(viewModel), null, 0,
+            g.c.a.c.a.I0(ViewModelKt.getViewModelScope(viewModel), null, 0,
                     (kotlin.jvm.functions.Function2) (scope, continuation) -> new LoadingTimerCoroutine(viewModel)
                             .invoke((kotlin.coroutines.Continuation) continuation), 3, null);
         }

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -102,7 +103,7 @@ public final class LevelsFragment extends BaseScreenFragment {
             Objects.requireNonNull(levelsViewModel);
             ArrayList<LevelItem> levels = new ArrayList<>();
             levelsViewModel.loading.setValue(Boolean.TRUE);
-            g.c.a.c.a.I0(f.h.b.g_2.B(levelsViewModel), null, 0,
+            g.c.a.c.a.I0(ViewModelKt.getViewModelScope(levelsViewModel), null, 0,
                     new LoadLevelsContinuation(levelsViewModel, levels, null), 3, null);
             levelsViewModel.loading.setValue(Boolean.FALSE);
             levelsViewModel.levels.setValue(levels);

@@ -7,7 +7,7 @@ import app.service.LevelProvider;
 import app.service.SettingsManager;
 
 import f.o.s;
-import f.o.z;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Holds the providers the level-loading task reads, plus the observable loading flag and level
  * list.
  */
-public final class LevelsViewModel extends z {
+public final class LevelsViewModel extends ViewModel {
 
     public final LevelProvider levelsManager;
     public final SettingsManager settingsManager;

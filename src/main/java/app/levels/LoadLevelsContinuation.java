@@ -3,6 +3,10 @@ package app.levels;
 import app.game2.LevelBundle;
 import app.service.AssetPackLoader;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 import j.l_2;
 import j.q.b.p;
 
@@ -51,24 +55,24 @@ public final class LoadLevelsContinuation extends j.o.i.a.h_2 implements p {
                 // entirely.
                 if (item instanceof LevelBundle.LocalLevelBundle) {
                     int count = item.getLevelsCount();
-                    j.s.a range;
+                    IntProgression range;
                     // Only Integer.MIN_VALUE satisfies this. The empty range avoids overflow in
                     // count - 1. Count 3 gives indices 0, 1, 2, and count 0 gives none.
                     if (count <= Integer.MIN_VALUE) {
-                        range = j.s.c_2.q;
+                        range = IntRange.Companion.getEMPTY();
                     } else {
-                        range = new j.s.c_2(0, count - 1);
+                        range = new IntRange(0, count - 1);
                     }
                     ArrayList list = new ArrayList<>();
                     Iterator iterator = range.iterator();
-                    while (((j.s.b) iterator).hasNext()) {
-                        int index = ((j.n.h_2) iterator).a();
+                    while (iterator.hasNext()) {
+                        int index = ((IntIterator) iterator).nextInt();
                         // The level index itself is the asset file name inside the pack folder.
                         Object fileName = index;
                         LevelItem levelItem = null;
                         String path;
                         if (item instanceof LevelBundle.LocalLevelBundle) {
-                            path = g.a.b.a.a.e("file:///android_asset/").append(item.getAssetPack()).append('/')
+                            path = new StringBuilder("file:///android_asset/").append(item.getAssetPack()).append('/')
                                     .append(fileName).toString();
                         } else {
                             AssetPackLoader assetPackHelper = viewModel.assetPackHelper;
@@ -88,7 +92,7 @@ public final class LoadLevelsContinuation extends j.o.i.a.h_2 implements p {
                             // stay distinct across bundles only while index stays below 1000.
                             levelItem = new LevelItem(item.getId() * 1000 + index, path);
                         } else {
-                            String message = g.a.b.a.a.e("Can't get path for ").append(item.getId()).append('/')
+                            String message = new StringBuilder("Can't get path for ").append(item.getId()).append('/')
                                     .append(index).toString();
                             // A level without a path is logged and left out of the list.
                             m.a.a.d.b(message, new Object[0]);

@@ -156,7 +156,7 @@ public final class AppExtensionsKt {
     }
 
     public static String getTag(String tag) {
-        return g.a.b.a.a.k("TransportRuntime.", tag);
+        return "TransportRuntime." + tag;
     }
 
     public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, InputStream stream,

@@ -2,7 +2,7 @@ package app.game.score;
 
 import android.content.Intent;
 
-import g.c.a.b.l.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class IntentCallback<TResult> implements OnSuccessListener {
     public final MenuFragment fragment;

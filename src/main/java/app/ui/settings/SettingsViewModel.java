@@ -3,7 +3,7 @@ package app.ui.settings;
 import app.service.SettingsManager;
 import app.service.SoundManager;
 
-import f.o.z;
+import androidx.lifecycle.ViewModel;
 
 import j.q.c.Intrinsics;
 
@@ -11,7 +11,7 @@ import j.q.c.Intrinsics;
  * Holds the settings store and sound player used by ClickHandler and SettingsFragment. Both are
  * required and checked for null in the constructor.
  */
-public final class SettingsViewModel extends z {
+public final class SettingsViewModel extends ViewModel {
 
     public final SettingsManager settingsManager;
     public final SoundManager audioManager;

@@ -1,5 +1,0 @@
-// Stands for androidx.lifecycle.ViewModel.
-package f.o;
-
-public abstract class z extends androidx.lifecycle.ViewModel {
-}
