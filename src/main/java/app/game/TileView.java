@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.view.GestureDetectorCompat;
 
 import app.binding.ViewTileBinding;
 import app.game2.Tile;
@@ -28,7 +29,7 @@ public final class TileView extends FrameLayout {
     public final PuzzleView puzzleView;
     public final Tile tile;
     public final ViewTileBinding binding;
-    public final f.h.j.e gestureDetector;
+    public final GestureDetectorCompat gestureDetector;
     // Set once the gesture under way has moved the tile.
     private boolean moved;
 
@@ -53,7 +54,7 @@ public final class TileView extends FrameLayout {
         Intrinsics.c(binding, "ViewTileBinding.inflate(\u2026rom(context), this, true)");
         this.binding = binding;
 
-        f.h.j.e detector = new f.h.j.e(getContext(), new GestureDetector.SimpleOnGestureListener() {
+        GestureDetectorCompat detector = new GestureDetectorCompat(getContext(), new GestureDetector.SimpleOnGestureListener() {
             // A fling only counts once it travels farther than this slop.
             final int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
             float downRawX, downRawY;
@@ -177,7 +178,7 @@ public final class TileView extends FrameLayout {
                 return super.onScroll(e1, e2, distanceX, distanceY);
             }
         });
-        ((f.h.j.e.b) detector.a).a.setIsLongpressEnabled(false);
+        detector.setIsLongpressEnabled(false);
         gestureDetector = detector;
 
         FrameLayout root = binding.root;
@@ -191,8 +192,7 @@ public final class TileView extends FrameLayout {
                 // A gesture moves the tile once: after a swipe, the rest of it counts as handled.
                 if (event.getActionMasked() == MotionEvent.ACTION_DOWN) moved = false;
                 int position = tile.position;
-                boolean success = moved || ((f.h.j.e.b) gestureDetector.a)
-                        .a.onTouchEvent(event);
+                boolean success = moved || gestureDetector.onTouchEvent(event);
                 moved = moved || tile.position != position;
                 Intrinsics.c(event, "event");
                 // An UP with no handled gesture counts as a tap. It selects the tile and calls the
