@@ -1,7 +1,7 @@
 // Stands for androidx.fragment.app.Fragment under its short member names: f0 the content layout id,
 // S the view while there is one, h0 onViewCreated, T onResume (sets Q, the super-called flag), D() the
 // view's lifecycle owner, o0() requireActivity, p0() requireContext, k() getContext, y() getResources,
-// C(id) getString, n0(contract, callback) registerForActivityResult.
+// C(id) getString.
 package f.l.b;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentActivity;
 
 public class Fragment extends androidx.fragment.app.Fragment implements f.o.c0 {
@@ -72,9 +71,5 @@ public class Fragment extends androidx.fragment.app.Fragment implements f.o.c0 {
 
     public String C(int resId) {
         return getString(resId);
-    }
-
-    public <I, O> f.a.e.c_2<I> n0(ActivityResultContract<I, O> contract, f.a.e.b<O> callback) {
-        return new f.a.e.c_2<>(registerForActivityResult(contract, callback));
     }
 }

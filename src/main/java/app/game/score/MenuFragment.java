@@ -4,6 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
 
@@ -39,9 +43,9 @@ public final class MenuFragment extends BaseScreenFragment {
     /**
      * Both launchers are created in the constructor, before the fragment's view exists.
      */
-    public final f.a.e.c_2<Intent> playServicesLauncher;
+    public final ActivityResultLauncher<Intent> playServicesLauncher;
 
-    public final f.a.e.c_2<Intent> googleSignInLauncher;
+    public final ActivityResultLauncher<Intent> googleSignInLauncher;
 
     static {
         j.t.f_2[] properties = new j.t.f_2[1];
@@ -91,14 +95,13 @@ public final class MenuFragment extends BaseScreenFragment {
     public MenuFragment() {
         super(R.layout.menu_fragment);
         // This launcher's result is ignored on return.
-        f.a.e.c_2 playServices = n0(new f.a.e.h.c_2(), MenuFragmentEmptyCallback.INSTANCE);
+        ActivityResultLauncher<Intent> playServices = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), MenuFragmentEmptyCallback.INSTANCE);
         this.playServicesLauncher = playServices;
         // Turns the returned intent into a sign-in result. A missing intent counts as a failure.
-        f.a.e.c_2 googleSignIn = n0(new f.a.e.h.c_2(), new f.a.e.b() {
+        ActivityResultLauncher<Intent> googleSignIn = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
-            public void a(Object o) {
-                f.a.e.a activityResult = (f.a.e.a) o;
-                Intent data = activityResult.o;
+            public void onActivityResult(ActivityResult activityResult) {
+                Intent data = activityResult.getData();
                 g.c.a.b.b.a.d.c_2 signInResult;
                 // read the sign-in result from the returned intent
                 if (data != null) {

@@ -1,13 +1,15 @@
 package app.game.score;
 
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * Result callback that does nothing, for launchers whose outcome needs no handling.
  */
-public final class MenuFragmentEmptyCallback<O> implements f.a.e.b {
+public final class MenuFragmentEmptyCallback<O> implements ActivityResultCallback<O> {
     public static final MenuFragmentEmptyCallback INSTANCE = new MenuFragmentEmptyCallback<>();
 
     @Override
-    public void a(Object o) {
+    public void onActivityResult(O result) {
         // the result is ignored
     }
 }
