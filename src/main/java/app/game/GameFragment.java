@@ -20,7 +20,7 @@ import app.util.AppExtensionsKt;
 import co.garmax.sliding.R;
 import co.garmax.sliding.ui.base.FragmentViewBindingDelegate;
 
-import j.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import j.q.c.k_2;
@@ -184,7 +184,7 @@ public final class GameFragment extends BaseScreenFragment {
         public Object invoke(Object o) {
             Tile tile = (Tile) o;
             Tile[] tiles = getViewModel().tiles.d();
-            if (tiles == null) return Unit.a;
+            if (tiles == null) return Unit.INSTANCE;
             if (tile == null) {
                 for (Tile candidate : tiles) {
                     if (candidate.selected && candidate.hasMoves()) tile = candidate;
@@ -198,7 +198,7 @@ public final class GameFragment extends BaseScreenFragment {
                 }
             }
             clearSelection();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -260,7 +260,7 @@ public final class GameFragment extends BaseScreenFragment {
                 default:
                     break;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 import app.game2.Tile;
 
-import j.Unit;
-import j.o.Continuation;
-import j.o.i.a.DebugMetadata;
-import j.o.i.a.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import j.q.c.Intrinsics;
 
@@ -15,7 +15,7 @@ import j.q.c.Intrinsics;
         f = "GameViewModel.kt",
         l = {},
         m = "invokeSuspend")
-public final class HandleImageTask extends SuspendLambda implements Function2 {
+public final class HandleImageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
     public final Bitmap bitmap;
     public final float scale;
@@ -40,7 +40,7 @@ public final class HandleImageTask extends SuspendLambda implements Function2 {
         Intrinsics.d(completion, "completion");
         // Runs the body at once on a new instance and returns Unit.
         HandleImageTask task = new HandleImageTask(viewModel, bitmap, scale, completion);
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         task.invokeSuspend(result);
         return result;
     }
@@ -90,11 +90,11 @@ public final class HandleImageTask extends SuspendLambda implements Function2 {
                     }
                 }
             }
-            viewModel.boardChanged.k(Unit.a);
+            viewModel.boardChanged.k(Unit.INSTANCE);
         }
         // Recycled once cropping is done, so nothing may keep a reference to scaledBitmap after
         // this point.
         scaledBitmap.recycle();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

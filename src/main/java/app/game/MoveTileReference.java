@@ -8,7 +8,7 @@ import co.garmax.sliding.ui.screens.game.PuzzleView;
 
 import f.h.j.v;
 
-import j.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import j.q.c.Intrinsics;
@@ -44,7 +44,7 @@ public final class MoveTileReference extends FunctionReferenceImpl implements Fu
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public MoveTileReference(PuzzleView receiver) {

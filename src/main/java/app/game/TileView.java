@@ -19,7 +19,7 @@ import app.game2.Tile;
 import co.garmax.sliding.R;
 import co.garmax.sliding.ui.screens.game.PuzzleView;
 
-import j.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import j.q.c.Intrinsics;

@@ -4,6 +4,7 @@ import app.game2.LevelBundle;
 import app.service.AssetPackLoader;
 
 import kotlin.collections.IntIterator;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
@@ -18,7 +19,7 @@ import java.util.List;
  * Appends the levels of every local asset bundle to levelsList. levelsList is never cleared here,
  * so running twice duplicates items.
  */
-@j.o.i.a.e(c = "co.garmax.sliding.ui.screens.levels.LevelsViewModel$loadLevels$1", f = "LevelsViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "co.garmax.sliding.ui.screens.levels.LevelsViewModel$loadLevels$1", f = "LevelsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadLevelsContinuation extends j.o.i.a.h_2 implements p {
 
         public final List levelsList;

@@ -23,7 +23,7 @@ import g.b.a.m.i_2;
 import g.b.a.m.u.c.w;
 import g.c.a.a.e.d;
 
-import j.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import j.q.c.Intrinsics;
 

@@ -28,7 +28,7 @@ public class HandleImageTaskTest extends ScreenTestBase {
         int[] red = new int[100 * 200];
         java.util.Arrays.fill(red, Color.RED);
         image.setPixels(red, 0, 100, 200, 600, 100, 200); // the piece of tile 14: row 3, column 2
-        new HandleImageTask(vm, image, 0.5f, null).invokeSuspend(j.Unit.a);
+        new HandleImageTask(vm, image, 0.5f, null).invokeSuspend(kotlin.Unit.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         Tile[] t = vm.tiles.d();
         assertEquals(16, t.length);
@@ -46,7 +46,7 @@ public class HandleImageTaskTest extends ScreenTestBase {
         // Again at a new size (the screen turned): the moved tiles stay, cut to the new size.
         vm.swapTiles(t[14], t[15]);
         t[11].selected = true;
-        new HandleImageTask(vm, image, 0.25f, null).invokeSuspend(j.Unit.a);
+        new HandleImageTask(vm, image, 0.25f, null).invokeSuspend(kotlin.Unit.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(t, vm.tiles.d());
         assertEquals(14, vm.emptyTile.position);

@@ -2,7 +2,7 @@ package app.game.score;
 
 import android.widget.TextView;
 
-import j.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import j.q.c.Intrinsics;

@@ -14,7 +14,7 @@ import co.garmax.sliding.R;
 
 import f.h.j.v;
 
-import j.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
