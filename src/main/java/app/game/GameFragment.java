@@ -24,7 +24,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import j.q.c.k_2;
-import j.q.c.n;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import j.q.c.q;
 
 /**
@@ -32,7 +33,7 @@ import j.q.c.q;
  * loading, a count down runs, then the round starts shuffled against the difficulty's time limit.
  */
 public final class GameFragment extends BaseScreenFragment {
-    public static final j.t.f_2[] $$delegatedProperties = {new n(GameFragment.class, "binding", "getBinding()Lapp/binding/GameBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(GameFragment.class, "binding", "getBinding()Lapp/binding/GameBinding;", 0)};
     public static final Companion Companion = new Companion(null);
     /**
      * Level images are 3:4.

@@ -23,13 +23,14 @@ import co.garmax.sliding.ui.base.FragmentViewBindingDelegate;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import j.q.c.n;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class MenuFragment extends BaseScreenFragment {
     /**
      * Entry 0 describes the binding property. getBinding passes it to the delegate on every read.
      */
-    public static final j.t.f_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final MenuFragmentCompanion Companion;
 
     /**
@@ -48,8 +49,8 @@ public final class MenuFragment extends BaseScreenFragment {
     public final ActivityResultLauncher<Intent> googleSignInLauncher;
 
     static {
-        j.t.f_2[] properties = new j.t.f_2[1];
-        n bindingProperty = new n(MenuFragment.class, "binding", "getBinding()Lco/garmax/sliding/core/databinding/MenuFragmentBinding;", 0);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(MenuFragment.class, "binding", "getBinding()Lco/garmax/sliding/core/databinding/MenuFragmentBinding;", 0);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
         Companion = new MenuFragmentCompanion(null);

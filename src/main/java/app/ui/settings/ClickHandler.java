@@ -10,7 +10,6 @@ import app.game.score.MenuFragment;
 import co.garmax.sliding.ui.screens.menu.MenuButton;
 
 import j.q.c.Intrinsics;
-import j.t.f_2;
 
 import java.util.Objects;
 
@@ -34,7 +33,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (index) {
             case 0: {
                 SettingsFragment this_ = (SettingsFragment) fragment;
-                f_2[] properties = SettingsFragment.delegatedProperties;
                 // Toggle first and then read checked back, so the saved value is the button's new
                 // state.
                 this_.getBinding().buttonAudio.toggle();
@@ -59,7 +57,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 SettingsFragment this_ = (SettingsFragment) fragment;
-                f_2[] properties = SettingsFragment.delegatedProperties;
                 this_.getBinding().buttonVibration.toggle();
                 SettingsViewModel settingsViewModel = ((SettingsFragment) fragment).getSettingsViewModel();
                 MenuButton buttonVibration = ((SettingsFragment) fragment).getBinding().buttonVibration;
@@ -78,7 +75,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 SettingsFragment this_ = (SettingsFragment) fragment;
                 Difficulty value = Difficulty.EASY;
-                f_2[] properties = SettingsFragment.delegatedProperties;
                 // Passing save as true persists the choice and skips the focus move.
                 this_.updateDifficulty(value, true);
                 return;
@@ -86,14 +82,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 4: {
                 SettingsFragment this_ = (SettingsFragment) fragment;
                 Difficulty value = Difficulty.NORMAL;
-                f_2[] properties = SettingsFragment.delegatedProperties;
                 this_.updateDifficulty(value, true);
                 return;
             }
             case 5: {
                 SettingsFragment this_ = (SettingsFragment) fragment;
                 Difficulty value = Difficulty.HARD;
-                f_2[] properties = SettingsFragment.delegatedProperties;
                 this_.updateDifficulty(value, true);
                 return;
             }

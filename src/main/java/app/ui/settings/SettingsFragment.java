@@ -19,9 +19,9 @@ import co.garmax.sliding.ui.screens.menu.MenuButton;
 import co.garmax.sliding.ui.screens.settings.DifficultButton;
 
 import j.q.c.Intrinsics;
-import j.q.c.n;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import j.q.c.q;
-import j.t.f_2;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ public final class SettingsFragment extends BaseScreenFragment {
      * Property references for the binding delegate. getBinding reads index 0, so the binding entry
      * must stay first.
      */
-    public static final f_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final Companion Companion;
     public final j.c_2 deviceFeatures;
     public final j.c_2 audioManager;
@@ -41,8 +41,8 @@ public final class SettingsFragment extends BaseScreenFragment {
     public final FragmentViewBindingDelegate viewBinding;
 
     static {
-        f_2[] properties = new f_2[1];
-        n bindingProperty = new n(SettingsFragment.class, "binding", "getBinding()Lco/garmax/sliding/core/databinding/SettingsFragmentBinding;", 0);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lco/garmax/sliding/core/databinding/SettingsFragmentBinding;", 0);
         Objects.requireNonNull(q.a);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
