@@ -23,12 +23,12 @@ public final class MenuFragmentAccountObserver extends k_2 implements l_2 {
     public Object m(Object o) {
         GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) o;
         View view = this.this$0.getBinding().imageGooglePlayState;
-        // 8 is GONE and 0 is VISIBLE. Both views always get the same value.
-        int visibility = 8;
-        view.setVisibility((googleSignInAccount != null) ? 0 : 8);
+        // Both views always get the same value.
+        int visibility = View.GONE;
+        view.setVisibility((googleSignInAccount != null) ? View.VISIBLE : View.GONE);
         View view2 = this.this$0.getBinding().buttonDisconnectPlayService;
         if (googleSignInAccount != null) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         view2.setVisibility(visibility);
         // The score reloads on every account change, including sign-out.

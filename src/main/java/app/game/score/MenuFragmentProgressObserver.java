@@ -6,7 +6,7 @@ import j.q.b.l_2;
 import j.q.c.k_2;
 
 /**
- * True shows the sign-in progress bar. False hides it with GONE (8), which frees its layout space.
+ * True shows the sign-in progress bar. False hides it with GONE, which frees its layout space.
  */
 public final class MenuFragmentProgressObserver extends k_2 implements l_2 {
     public final MenuFragment this$0;
@@ -20,7 +20,7 @@ public final class MenuFragmentProgressObserver extends k_2 implements l_2 {
     public Object m(Object o) {
         Boolean bool = (Boolean) o;
         View view = this.this$0.getBinding().progressGooglePlay;
-        view.setVisibility(bool.booleanValue() ? 0 : 8);
+        view.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
         return j.l_2.a;
     }
 }
