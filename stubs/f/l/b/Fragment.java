@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-public class Fragment extends androidx.fragment.app.Fragment implements f.o.c0 {
+public class Fragment extends androidx.fragment.app.Fragment {
     public int f0;
     public View S;
     public boolean Q;

@@ -1,6 +1,6 @@
 package app.levels;
 
-import f.o.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Reflection;
  * against the held owner.
  */
 public final class LevelsViewModelProvider extends Lambda implements Function0 {
-    public final c0 viewModelStoreOwner;
+    public final ViewModelStoreOwner viewModelStoreOwner;
 
     @Override
     public Object invoke() {
         return g.c.a.c.a.w0(viewModelStoreOwner, null, Reflection.getOrCreateKotlinClass(LevelsViewModel.class), null);
     }
 
-    public LevelsViewModelProvider(c0 owner, l.a.c.l.a qualifier, Function0 parameters) {
+    public LevelsViewModelProvider(ViewModelStoreOwner owner, l.a.c.l.a qualifier, Function0 parameters) {
         super(0);
         this.viewModelStoreOwner = owner;
     }

@@ -16,7 +16,7 @@ public final class MenuButtonFocusListener implements View.OnFocusChangeListener
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        button.setBackgroundResource(z ? R.color.white : R.color.transparent);
+    public final void onFocusChange(View view, boolean hasFocus) {
+        button.setBackgroundResource(hasFocus ? R.color.white : R.color.transparent);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import f.o.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import j.q.c.k_2;
 import j.q.c.q;
@@ -9,16 +9,15 @@ import j.q.c.q;
  * Supplies the SettingsViewModel for owner, keyed by class. qualifier and parameters are ignored.
  */
 public final class SettingsViewModelProvider extends k_2 implements j.q.b.a {
-    public final c0 owner;
+    public final ViewModelStoreOwner owner;
 
-    public SettingsViewModelProvider(c0 c0Var, l.a.c.l.a qualifier, j.q.b.a parameters) {
+    public SettingsViewModelProvider(ViewModelStoreOwner owner, l.a.c.l.a qualifier, j.q.b.a parameters) {
         super(0);
-        this.owner = c0Var;
+        this.owner = owner;
     }
 
     @Override
     public Object b() {
-        c0 c0Var = this.owner;
-        return g.c.a.c.a.w0(c0Var, null, q.a(SettingsViewModel.class), null);
+        return g.c.a.c.a.w0(owner, null, q.a(SettingsViewModel.class), null);
     }
 }
