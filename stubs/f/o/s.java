@@ -1,5 +1,5 @@
 // Stands for androidx.lifecycle.MutableLiveData: d() getValue, j(v) setValue (main thread),
-// k(v) postValue (any thread). j and k take any object, so the short Unit passes where kotlin.Unit is typed.
+// k(v) postValue (any thread).
 package f.o;
 
 public class s<T> extends androidx.lifecycle.MutableLiveData<T> {

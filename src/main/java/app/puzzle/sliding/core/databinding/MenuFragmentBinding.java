@@ -21,16 +21,17 @@ public final class MenuFragmentBinding implements ViewBinding {
     public final TextView textScore;
 
     /**
-     * Order matters: two guidelines sit between backButton and image, and exit, retry and action
-     * follow image. MenuButtons swapped between each other still compile but bind the wrong views.
+     * Order matters: two guidelines sit between buttonDisconnectPlayService and imageGooglePlayState,
+     * and the game, rating and settings buttons follow it. MenuButtons swapped between each other still
+     * compile but bind the wrong views.
      */
-    public MenuFragmentBinding(ConstraintLayout rootView, MenuButton backButton, Guideline buttonGuideline, Guideline contentGuideline, ImageView image, MenuButton exitButton, MenuButton retryButton, MenuButton actionButton, ProgressBar loading, TextView textScore, TextView title) {
-        this.buttonDisconnectPlayService = backButton;
-        this.imageGooglePlayState = image;
-        this.menuGame = exitButton;
-        this.menuRating = retryButton;
-        this.menuSettings = actionButton;
-        this.progressGooglePlay = loading;
+    public MenuFragmentBinding(ConstraintLayout rootView, MenuButton buttonDisconnectPlayService, Guideline guideBottom, Guideline guideTop, ImageView imageGooglePlayState, MenuButton menuGame, MenuButton menuRating, MenuButton menuSettings, ProgressBar progressGooglePlay, TextView textScore, TextView textTitle) {
+        this.buttonDisconnectPlayService = buttonDisconnectPlayService;
+        this.imageGooglePlayState = imageGooglePlayState;
+        this.menuGame = menuGame;
+        this.menuRating = menuRating;
+        this.menuSettings = menuSettings;
+        this.progressGooglePlay = progressGooglePlay;
         this.textScore = textScore;
     }
 }

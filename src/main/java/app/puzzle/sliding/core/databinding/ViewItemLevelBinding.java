@@ -11,11 +11,11 @@ public final class ViewItemLevelBinding implements ViewBinding {
     public final FrameLayout root;
 
     /**
-     * rootView and overlay are both FrameLayouts, so their argument order matters.
+     * rootView and layoutImage are both FrameLayouts, so their argument order matters.
      */
-    public ViewItemLevelBinding(FrameLayout rootView, ImageView image, FrameLayout overlay) {
+    public ViewItemLevelBinding(FrameLayout rootView, ImageView imageLevel, FrameLayout layoutImage) {
         this.root = rootView;
-        this.imageLevel = image;
-        this.layoutImage = overlay;
+        this.imageLevel = imageLevel;
+        this.layoutImage = layoutImage;
     }
 }
